@@ -1,0 +1,17 @@
+package com.zalvafen.prayerlite.hijricalendar.di.factory.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import dagger.MapKey;
+
+@MapKey
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ViewModelKey {
+    Class<? extends ViewModel> value();
+}

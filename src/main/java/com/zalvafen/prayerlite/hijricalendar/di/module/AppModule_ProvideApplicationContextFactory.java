@@ -1,0 +1,34 @@
+package com.zalvafen.prayerlite.hijricalendar.di.module;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the application Context through AppModule.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvideApplicationContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  public AppModule_ProvideApplicationContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideApplicationContext(module);
+  }
+
+  public static AppModule_ProvideApplicationContextFactory create(AppModule module) {
+    return new AppModule_ProvideApplicationContextFactory(module);
+  }
+
+  public static Context provideApplicationContext(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext());
+  }
+}

@@ -1,0 +1,121 @@
+package com.zalvafen.prayerlite.hijricalendar.location.photon;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Photon's search answer: a GeoJSON FeatureCollection of places.
+ */
+public class PhotonAPIResponse {
+    private String type;
+    private List<Feature> features;
+
+    public String getType() {
+        return type;
+    }
+
+    public List<Feature> getFeatures() {
+        return features;
+    }
+
+    public static class Feature {
+        private String type;
+        private Geometry geometry;
+        private Properties properties;
+
+        public String getType() {
+            return type;
+        }
+
+        public Geometry getGeometry() {
+            return geometry;
+        }
+
+        public Properties getProperties() {
+            return properties;
+        }
+    }
+
+    public static class Geometry {
+        private String type;
+        // GeoJSON order: longitude, latitude.
+        private List<Double> coordinates;
+
+        public String getType() {
+            return type;
+        }
+
+        public List<Double> getCoordinates() {
+            return coordinates;
+        }
+    }
+
+    public static class Properties {
+        @SerializedName("osm_id")
+        private Long osmId;
+        @SerializedName("osm_type")
+        private String osmType;
+        @SerializedName("osm_key")
+        private String osmKey;
+        @SerializedName("osm_value")
+        private String osmValue;
+        private String type;
+        private String name;
+        private String city;
+        private String county;
+        private String state;
+        private String country;
+        @SerializedName("countrycode")
+        private String countryCode;
+        private String postcode;
+
+        public Long getOsmId() {
+            return osmId;
+        }
+
+        public String getOsmType() {
+            return osmType;
+        }
+
+        public String getOsmKey() {
+            return osmKey;
+        }
+
+        public String getOsmValue() {
+            return osmValue;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getCounty() {
+            return county;
+        }
+
+        public String getState() {
+            return state;
+        }
+
+        public String getCountry() {
+            return country;
+        }
+
+        public String getCountryCode() {
+            return countryCode;
+        }
+
+        public String getPostcode() {
+            return postcode;
+        }
+    }
+}

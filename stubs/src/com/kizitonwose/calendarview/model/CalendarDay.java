@@ -1,0 +1,42 @@
+// Stand-in for com.kizitonwose.calendarview.model.CalendarDay of the CalendarView library 1.x (kizitonwose).
+package com.kizitonwose.calendarview.model;
+
+import java.time.LocalDate;
+import java.util.Objects;
+
+public final class CalendarDay {
+
+    private final LocalDate date;
+    private final DayOwner owner;
+
+    public CalendarDay(LocalDate date, DayOwner owner) {
+        this.date = date;
+        this.owner = owner;
+    }
+
+    public LocalDate getDate() {
+        return date;
+    }
+
+    public DayOwner getOwner() {
+        return owner;
+    }
+
+    public int getDay() {
+        return date.getDayOfMonth();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof CalendarDay)) {
+            return false;
+        }
+        CalendarDay other = (CalendarDay) o;
+        return date.equals(other.date) && owner == other.owner;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(date, owner);
+    }
+}
