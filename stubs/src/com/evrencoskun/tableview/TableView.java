@@ -24,7 +24,8 @@ import java.util.List;
 
 public class TableView extends FrameLayout {
 
-    private final TableLayout tableLayout;
+    private final ScrollView verticalScrollView;
+    private TableLayout tableLayout;
     @Nullable
     private AbstractTableAdapter<?, ?, ?> adapter;
     @Nullable
@@ -44,10 +45,9 @@ public class TableView extends FrameLayout {
     public TableView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         HorizontalScrollView horizontalScrollView = new HorizontalScrollView(context);
-        ScrollView verticalScrollView = new ScrollView(context);
+        verticalScrollView = new ScrollView(context);
         tableLayout = new TableLayout(context);
-        verticalScrollView.addView(tableLayout, new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        verticalScrollView.addView(tableLayout, tableLayoutParams());
         horizontalScrollView.addView(verticalScrollView, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(horizontalScrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -73,14 +73,21 @@ public class TableView extends FrameLayout {
      * Rebuilds every row from the adapter's current items.
      */
     public void refresh() {
-        tableLayout.removeAllViews();
         columnHeaderHolders.clear();
         rowHeaderHolders.clear();
         cellHolders.clear();
         cornerView = null;
+        // filled while detached, so that adding each row does not lay the whole table out again
+        tableLayout = new TableLayout(getContext());
         if (adapter != null) {
             build(adapter);
         }
+        verticalScrollView.removeAllViews();
+        verticalScrollView.addView(tableLayout, tableLayoutParams());
+    }
+
+    private static ViewGroup.LayoutParams tableLayoutParams() {
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     private <CH, RH, C> void build(@NonNull AbstractTableAdapter<CH, RH, C> adapter) {

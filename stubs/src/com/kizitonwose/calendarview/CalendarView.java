@@ -126,11 +126,6 @@ public class CalendarView extends RecyclerView {
         notifyMonthScrolled(month);
     }
 
-    @Nullable
-    public CalendarMonth findFirstVisibleMonth() {
-        return lastNotifiedMonth == null ? null : buildMonth(lastNotifiedMonth);
-    }
-
     /** Redraws the day cells of every month page that shows the date. */
     public void notifyDateChanged(LocalDate date) {
         YearMonth month = YearMonth.from(date);
@@ -144,10 +139,6 @@ public class CalendarView extends RecyclerView {
         if (position != NO_POSITION && getAdapter() != null) {
             getAdapter().notifyItemChanged(position);
         }
-    }
-
-    public void notifyCalendarChanged() {
-        refresh();
     }
 
     private void refresh() {

@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -51,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -165,9 +167,9 @@ public class AppStart {
             SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
             shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
         }
-        if ("denied".equals(ARGS.get("exact_alarms"))) {
-            ShadowAlarmManager.setCanScheduleExactAlarms(false);
-        }
+        ShadowAlarmManager.setCanScheduleExactAlarms(!"denied".equals(ARGS.get("exact_alarms")));
+        shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationPolicyAccessGranted(true);
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app).edit();
         for (Map.Entry<String, String> e : ARGS.entrySet()) {
             if (!e.getKey().startsWith("pref.")) continue;
@@ -265,8 +267,13 @@ public class AppStart {
         idle();
     }
 
+    /** Taps the view showing that text (or, for "#name", the view of that id), in a dialog first. */
     private void tap(String text) throws Exception {
-        View view = findByText(activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View view = text.startsWith("#")
+                ? root.findViewById(app.getResources().getIdentifier(text.substring(1), "id", PACKAGE))
+                : findByText(root, text);
         if (view == null) throw new IllegalStateException("Nothing to tap shows \"" + text + "\"");
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         System.out.println("tap: " + text);

@@ -2,7 +2,6 @@
 package com.kizitonwose.calendarview.model;
 
 import java.time.LocalDate;
-import java.util.Objects;
 
 public final class CalendarDay {
 
@@ -24,19 +23,5 @@ public final class CalendarDay {
 
     public int getDay() {
         return date.getDayOfMonth();
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof CalendarDay)) {
-            return false;
-        }
-        CalendarDay other = (CalendarDay) o;
-        return date.equals(other.date) && owner == other.owner;
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(date, owner);
     }
 }

@@ -18,14 +18,6 @@ public final class CalendarMonth {
         return yearMonth;
     }
 
-    public int getYear() {
-        return yearMonth.getYear();
-    }
-
-    public int getMonth() {
-        return yearMonth.getMonthValue();
-    }
-
     /** The weeks of the month, each of seven days; days of the neighbouring months fill the first and last weeks. */
     public List<List<CalendarDay>> getWeekDays() {
         return weekDays;

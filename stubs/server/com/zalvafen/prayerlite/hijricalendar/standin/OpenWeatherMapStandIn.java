@@ -111,10 +111,10 @@ public class OpenWeatherMapStandIn implements HttpHandler {
     /** Yearly mean falling with latitude, a season swinging wider far from the equator, warmest mid-afternoon. */
     static double temperatureCelsius(double latitude, int dayOfYear, double solarHour) {
         double absLatitude = Math.abs(latitude);
-        double mean = 27 - 0.4 * absLatitude - (absLatitude > 30 ? 0.2 * (absLatitude - 30) : 0);
+        double mean = 28 - 0.45 * Math.max(0, absLatitude - 12);
         double season = Math.cos(2 * Math.PI * (dayOfYear - 196) / 365.0) * Math.signum(latitude);
         double dayCycle = Math.cos(2 * Math.PI * (solarHour - 15) / 24.0);
-        return mean + 0.25 * absLatitude * season + 5 * dayCycle;
+        return mean + 0.18 * absLatitude * season + 5 * dayCycle;
     }
 
     static double convert(double celsius, String units) {

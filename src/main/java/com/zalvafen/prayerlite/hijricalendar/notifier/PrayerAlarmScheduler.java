@@ -11,6 +11,7 @@ import android.util.Log;
 
 import com.zalvafen.prayerlite.hijricalendar.preferences.PreferencesHelper;
 import com.zalvafen.prayerlite.hijricalendar.timings.DayPrayer;
+import com.zalvafen.prayerlite.hijricalendar.timings.DeviceClock;
 import com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum;
 
 import java.time.Clock;
@@ -59,8 +60,6 @@ public class PrayerAlarmScheduler {
             PreferencesHelper.LAST_KNOWN_LATITUDE, PreferencesHelper.LAST_KNOWN_LONGITUDE};
     private static final PrayerEnum[] ALARM_PRAYERS = {PrayerEnum.FAJR, PrayerEnum.DHOHR,
             PrayerEnum.ASR, PrayerEnum.MAGHRIB, PrayerEnum.ICHA};
-
-    private static volatile Clock clock = Clock.systemDefaultZone();
 
     public enum Type {
         PRAYER(NotifierReceiver.class, 100),
@@ -132,17 +131,17 @@ public class PrayerAlarmScheduler {
         this.cannotScheduleExactAlarmNotification = cannotScheduleExactAlarmNotification;
     }
 
-    /** The clock that every alarm decision reads; the start command and tests may replace it. */
+    /** The clock that every alarm decision reads: the app's DeviceClock, which hosts may set. */
     public static void setClock(Clock newClock) {
-        clock = newClock;
+        DeviceClock.set(newClock);
     }
 
     public static Clock getClock() {
-        return clock;
+        return DeviceClock.get();
     }
 
     public static LocalDateTime now() {
-        return LocalDateTime.now(clock);
+        return DeviceClock.now();
     }
 
     /** A scheduler for receivers, which are not given one by their component. */
@@ -165,7 +164,7 @@ public class PrayerAlarmScheduler {
     }
 
     static LocalDateTime toLocalDateTime(long epochMillis) {
-        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(epochMillis), clock.getZone());
+        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(epochMillis), getClock().getZone());
     }
 
     /** Saves the timings of the given days, then sets the alarms of the coming prayers. */
@@ -200,7 +199,7 @@ public class PrayerAlarmScheduler {
 
         try {
             for (ScheduledAlarm alarm : alarms) {
-                long triggerAt = alarm.time.atZone(clock.getZone()).toInstant().toEpochMilli();
+                long triggerAt = alarm.time.atZone(getClock().getZone()).toInstant().toEpochMilli();
                 PendingIntent pendingIntent = PendingIntentCreator.getBroadcast(context,
                         alarm.getRequestCode(), buildIntent(alarm), PendingIntent.FLAG_UPDATE_CURRENT);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -294,12 +293,12 @@ public class PrayerAlarmScheduler {
 
     private Intent buildIntent(ScheduledAlarm alarm) {
         Intent intent = new Intent(context, alarm.type.receiver);
-        long alarmTime = alarm.time.atZone(clock.getZone()).toInstant().toEpochMilli();
+        long alarmTime = alarm.time.atZone(getClock().getZone()).toInstant().toEpochMilli();
         intent.putExtra(EXTRA_ALARM_TIME, alarmTime);
         if (alarm.prayer != null) {
             intent.putExtra(EXTRA_PRAYER, alarm.prayer.name());
             intent.putExtra(EXTRA_PRAYER_TIME,
-                    alarm.prayerTime.atZone(clock.getZone()).toInstant().toEpochMilli());
+                    alarm.prayerTime.atZone(getClock().getZone()).toInstant().toEpochMilli());
         }
         if (alarm.period != null) {
             intent.putExtra(EXTRA_INVOCATION_PERIOD, alarm.period);

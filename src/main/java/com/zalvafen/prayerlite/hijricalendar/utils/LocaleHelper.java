@@ -2,6 +2,7 @@ package com.zalvafen.prayerlite.hijricalendar.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -13,8 +14,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Applies the language chosen in the settings: Arabic when the user asks for the Arabic locale,
- * else the device's own language.
+ * Applies the language chosen in the settings: Arabic, with the chosen numerals, when the user asks
+ * for the Arabic locale, else the device's own language.
  */
 @Singleton
 public class LocaleHelper {
@@ -29,8 +30,12 @@ public class LocaleHelper {
     }
 
     public Locale getLocale() {
-        return preferencesHelper.getSharedPreferences()
-                .getBoolean(PreferencesHelper.USE_ARABIC_LOCALE_PREFERENCE, false) ? new Locale("ar") : DEVICE_LOCALE;
+        SharedPreferences preferences = preferencesHelper.getSharedPreferences();
+        if (!preferences.getBoolean(PreferencesHelper.USE_ARABIC_LOCALE_PREFERENCE, false)) {
+            return DEVICE_LOCALE;
+        }
+        boolean indic = "ARABIC_INDIC".equals(preferences.getString(PreferencesHelper.NUMERALS_PREFERENCE, "ARABIC"));
+        return new Locale.Builder().setLanguage("ar").setUnicodeLocaleKeyword("nu", indic ? "arab" : "latn").build();
     }
 
     public boolean isRightToLeft() {

@@ -52,39 +52,13 @@ public class PhotonAPIResponse {
     }
 
     public static class Properties {
-        @SerializedName("osm_id")
-        private Long osmId;
-        @SerializedName("osm_type")
-        private String osmType;
-        @SerializedName("osm_key")
-        private String osmKey;
-        @SerializedName("osm_value")
-        private String osmValue;
         private String type;
         private String name;
         private String city;
-        private String county;
         private String state;
         private String country;
         @SerializedName("countrycode")
         private String countryCode;
-        private String postcode;
-
-        public Long getOsmId() {
-            return osmId;
-        }
-
-        public String getOsmType() {
-            return osmType;
-        }
-
-        public String getOsmKey() {
-            return osmKey;
-        }
-
-        public String getOsmValue() {
-            return osmValue;
-        }
 
         public String getType() {
             return type;
@@ -98,10 +72,6 @@ public class PhotonAPIResponse {
             return city;
         }
 
-        public String getCounty() {
-            return county;
-        }
-
         public String getState() {
             return state;
         }
@@ -112,10 +82,6 @@ public class PhotonAPIResponse {
 
         public String getCountryCode() {
             return countryCode;
-        }
-
-        public String getPostcode() {
-            return postcode;
         }
     }
 }

@@ -17,15 +17,14 @@ import com.zalvafen.prayerlite.hijricalendar.location.tracker.LocationHelper;
 import com.zalvafen.prayerlite.hijricalendar.preferences.PreferencesHelper;
 import com.zalvafen.prayerlite.hijricalendar.timings.CalculationMethodEnum;
 import com.zalvafen.prayerlite.hijricalendar.timings.DayPrayer;
+import com.zalvafen.prayerlite.hijricalendar.timings.DeviceClock;
 import com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum;
 import com.zalvafen.prayerlite.hijricalendar.timings.TimingServiceFactory;
 import com.zalvafen.prayerlite.hijricalendar.timings.TimingsService;
 
 import java.time.Duration;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -91,9 +90,8 @@ public class HomeViewModel extends AndroidViewModel {
         executor.shutdownNow();
     }
 
-    /** The device's wall-clock time (System.currentTimeMillis, which Robolectric's clock drives). */
     public static LocalDateTime now() {
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis()), ZoneId.systemDefault());
+        return DeviceClock.now();
     }
 
     /** What the tab shows: the timings, or a message (a string resource) instead. */

@@ -32,6 +32,10 @@ public class InvocationsActivity extends BaseActivity {
             period = LocalTime.now().getHour() < 12 ? MORNING : EVENING;
         }
 
+        // The layout has its own toolbar, so the theme's action bar is not shown.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
+        }
         Toolbar toolbar = findViewById(R.id.invocations_toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setNavigationOnClickListener(v -> finish());

@@ -1,6 +1,7 @@
 package com.zalvafen.prayerlite.hijricalendar.ui.names;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,7 +26,14 @@ public class NamesActivity extends BaseActivity {
         setContentView(R.layout.activity_names);
 
         Toolbar toolbar = findViewById(R.id.names_toolbar);
-        toolbar.setTitle(R.string.names_view_title);
+        // under a theme without an action bar the toolbar is the bar
+        if (getSupportActionBar() == null) {
+            setSupportActionBar(toolbar);
+        } else {
+            toolbar.setVisibility(View.GONE);
+        }
+        setTitle(R.string.names_view_title);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         RecyclerView recyclerView = findViewById(R.id.names_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -39,5 +47,11 @@ public class NamesActivity extends BaseActivity {
             names.add(AllahName.parse(getString(id)));
         }
         return names;
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
     }
 }

@@ -9,6 +9,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.view.View;
 import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -69,7 +70,15 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
         setContentView(R.layout.activity_compass);
 
         Toolbar toolbar = findViewById(R.id.compass_toolbar);
-        toolbar.setTitle(R.string.title_qibla_direction);
+        // under a theme without an action bar the toolbar is the bar
+        if (getSupportActionBar() == null) {
+            setSupportActionBar(toolbar);
+        } else {
+            toolbar.setVisibility(View.GONE);
+        }
+        setTitle(R.string.title_qibla_direction);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
         ivCompass = findViewById(R.id.ivCompass);
         ivNeedle = findViewById(R.id.ivNeedle);
         tvDirection = findViewById(R.id.tvDirection);
@@ -87,6 +96,8 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
         if (!isAutomaticLocation() || hasLocationPermission()) {
             startLocation();
         } else {
+            // stays until the user answers the request
+            tvLocation.setText(R.string.qibla_permission_denied);
             ActivityCompat.requestPermissions(this, new String[]{
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION}, LOCATION_PERMISSION_REQUEST);
@@ -223,5 +234,11 @@ public class CompassActivity extends BaseActivity implements SensorEventListener
             text += "\n" + getString(R.string.facing_qibla);
         }
         tvDirection.setText(text);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        finish();
+        return true;
     }
 }

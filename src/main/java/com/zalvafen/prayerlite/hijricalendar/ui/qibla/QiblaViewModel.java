@@ -94,6 +94,9 @@ public class QiblaViewModel extends AndroidViewModel {
         return String.format(Locale.ENGLISH, "%.4f, %.4f", location.getLatitude(), location.getLongitude());
     }
 
+    /** Within about 6 m of the Kaaba (an angle on the Earth's centre, in radians) there is no direction. */
+    private static final double AT_KAABA_RADIANS = 1e-6;
+
     /**
      * Initial great-circle bearing from the place to the Kaaba, in degrees clockwise from true
      * north, in [0, 360). At the Kaaba itself the direction is undefined; 0 is returned.
@@ -104,7 +107,9 @@ public class QiblaViewModel extends AndroidViewModel {
         double deltaLambda = Math.toRadians(KAABA_LONGITUDE - longitude);
         double y = Math.sin(deltaLambda) * Math.cos(phi2);
         double x = Math.cos(phi1) * Math.sin(phi2) - Math.sin(phi1) * Math.cos(phi2) * Math.cos(deltaLambda);
-        if (Math.abs(x) < 1e-12 && Math.abs(y) < 1e-12) {
+        double haversine = Math.pow(Math.sin((phi2 - phi1) / 2), 2)
+                + Math.cos(phi1) * Math.cos(phi2) * Math.pow(Math.sin(deltaLambda / 2), 2);
+        if (2 * Math.asin(Math.sqrt(haversine)) < AT_KAABA_RADIANS) {
             return 0;
         }
         return normalize(Math.toDegrees(Math.atan2(y, x)));

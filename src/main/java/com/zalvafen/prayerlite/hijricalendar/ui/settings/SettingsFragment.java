@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
-import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
 
 import com.zalvafen.prayerlite.hijricalendar.FivePrayerApplication;
 import com.zalvafen.prayerlite.hijricalendar.R;
@@ -166,7 +164,8 @@ public class SettingsFragment extends PreferenceFragmentCompat
 
     private void reschedulePrayerAlarms(Context context) {
         try {
-            WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(InstantPrayerScheduler.class));
+            // Replaces a pending run; the worker fetches timings again when the change moved them.
+            InstantPrayerScheduler.enqueue(context);
         } catch (IllegalStateException e) {
             Log.e(TAG, "WorkManager is not initialized, prayer alarms not rescheduled", e);
         }

@@ -14,11 +14,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zalvafen.prayerlite.hijricalendar.FivePrayerApplication;
 import com.zalvafen.prayerlite.hijricalendar.R;
 import com.zalvafen.prayerlite.hijricalendar.databinding.FragmentTimingTableBinding;
+import com.zalvafen.prayerlite.hijricalendar.timings.DeviceClock;
 import com.zalvafen.prayerlite.hijricalendar.ui.timingtable.tableview.TimingTableAdapter;
 
-import java.time.Instant;
 import java.time.YearMonth;
-import java.time.ZoneId;
 
 import javax.inject.Inject;
 
@@ -67,8 +66,7 @@ public class TimingTableBaseFragment extends Fragment {
         });
 
         if (savedInstanceState == null || viewModel.getTable().getValue() == null) {
-            viewModel.load(YearMonth.from(
-                    Instant.ofEpochMilli(System.currentTimeMillis()).atZone(ZoneId.systemDefault())));
+            viewModel.load(YearMonth.from(DeviceClock.now()));
         }
     }
 

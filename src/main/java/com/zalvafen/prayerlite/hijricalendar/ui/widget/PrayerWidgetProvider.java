@@ -21,6 +21,7 @@ import com.zalvafen.prayerlite.hijricalendar.location.address.AddressHelper;
 import com.zalvafen.prayerlite.hijricalendar.location.tracker.LocationHelper;
 import com.zalvafen.prayerlite.hijricalendar.preferences.PreferencesHelper;
 import com.zalvafen.prayerlite.hijricalendar.timings.DayPrayer;
+import com.zalvafen.prayerlite.hijricalendar.timings.DeviceClock;
 import com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum;
 import com.zalvafen.prayerlite.hijricalendar.timings.TimingServiceFactory;
 import com.zalvafen.prayerlite.hijricalendar.timings.TimingsService;
@@ -29,10 +30,8 @@ import com.zalvafen.prayerlite.hijricalendar.ui.timingtable.TimingTableViewModel
 import com.zalvafen.prayerlite.hijricalendar.utils.LocaleHelper;
 
 import java.time.Duration;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.time.chrono.HijrahDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
@@ -42,8 +41,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import javax.inject.Inject;
 
@@ -54,7 +56,7 @@ import javax.inject.Inject;
 public abstract class PrayerWidgetProvider extends AppWidgetProvider {
 
     static final DateTimeFormatter TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm");
-    static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(r -> {
+    private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "prayer-widgets");
         thread.setDaemon(true);
         return thread;
@@ -119,6 +121,19 @@ public abstract class PrayerWidgetProvider extends AppWidgetProvider {
                 }
             });
         });
+    }
+
+    /**
+     * Waits until the updates already started have posted their views to the main thread (hosts
+     * such as the start command and tests then run the main looper). False on timeout.
+     */
+    public static boolean awaitPendingUpdates(long timeoutMillis) throws InterruptedException {
+        try {
+            EXECUTOR.submit(() -> { }).get(timeoutMillis, TimeUnit.MILLISECONDS);
+            return true;
+        } catch (ExecutionException | TimeoutException e) {
+            return false;
+        }
     }
 
     private void ensureInjected(Context context) {
@@ -197,9 +212,8 @@ public abstract class PrayerWidgetProvider extends AppWidgetProvider {
         }
     }
 
-    /** The device's wall-clock time (System.currentTimeMillis, which Robolectric's clock drives). */
     static LocalDateTime now() {
-        return LocalDateTime.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis()), ZoneId.systemDefault());
+        return DeviceClock.now();
     }
 
     /** Hours and minutes of the time left (whole minutes, never negative). */

@@ -1,9 +1,11 @@
 package com.zalvafen.prayerlite.hijricalendar.ui.widget;
 
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.zalvafen.prayerlite.hijricalendar.utils.LocaleHelper;
 import com.zalvafen.prayerlite.hijricalendar.widgets.AllWidgetall;
@@ -13,21 +15,25 @@ import com.zalvafen.prayerlite.hijricalendar.widgets.GregorianWidgetMin;
 import com.zalvafen.prayerlite.hijricalendar.widgets.HijriWidget;
 import com.zalvafen.prayerlite.hijricalendar.widgets.HijriWidgetMin;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Asks every widget of the app that is on the home screen to update itself.
+ * Updates every widget of the app that is on the home screen: the date widgets and the prayer
+ * widgets, each with the ids of its own widgets.
  */
 @Singleton
 public class WidgetUpdater {
 
-    static final Class<?>[] WIDGET_PROVIDERS = {
+    static final List<Class<? extends AppWidgetProvider>> WIDGET_PROVIDERS = Collections.unmodifiableList(Arrays.asList(
             HijriWidget.class, HijriWidgetMin.class, AllWidgetall.class, GregorianWidget.class,
             GregorianWidgetMin.class, ClockOnlyWidget.class,
             HomeScreenWidgetProvider.class, NextPrayerHomeScreenWidgetProvider.class,
-            ClockHomeScreenWidgetProvider.class,
-    };
+            ClockHomeScreenWidgetProvider.class));
 
     @Inject
     LocaleHelper localeUtils;
@@ -36,24 +42,38 @@ public class WidgetUpdater {
     public WidgetUpdater() {
     }
 
-    /** Sends an update broadcast to each provider that has widgets, with their ids. */
+    /**
+     * Runs each provider's update with the ids of its widgets, on the main thread as Android runs
+     * widget updates (now when called there, else posted to it). Providers without widgets are
+     * skipped.
+     */
     public void updateAllWidgets(Context context) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            update(appContext);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> update(appContext));
+        }
+    }
+
+    private void update(Context context) {
         if (localeUtils != null) {
-            localeUtils.refreshLocale(context.getApplicationContext(), null);
+            localeUtils.refreshLocale(context, null);
         }
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         if (appWidgetManager == null) {
             return;
         }
-        for (Class<?> provider : WIDGET_PROVIDERS) {
+        for (Class<? extends AppWidgetProvider> provider : WIDGET_PROVIDERS) {
             int[] ids = appWidgetManager.getAppWidgetIds(new ComponentName(context, provider));
             if (ids == null || ids.length == 0) {
                 continue;
             }
-            Intent intent = new Intent(context, provider)
-                    .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids);
-            context.sendBroadcast(intent);
+            try {
+                provider.getDeclaredConstructor().newInstance().onUpdate(context, appWidgetManager, ids);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot create widget provider " + provider.getName(), e);
+            }
         }
     }
 }

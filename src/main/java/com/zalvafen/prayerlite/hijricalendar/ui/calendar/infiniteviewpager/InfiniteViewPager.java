@@ -32,10 +32,25 @@ public class InfiniteViewPager extends ViewPager {
     public InfiniteViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
+            private int scrollState = SCROLL_STATE_IDLE;
+
             @Override
             public void onPageScrollStateChanged(int state) {
+                scrollState = state;
                 if (state == SCROLL_STATE_IDLE && getCurrentItem() != CENTER_PAGE) {
                     shift(getCurrentItem() - CENTER_PAGE);
+                }
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                // A jump without scrolling (setCurrentItem without animation) brings no idle state.
+                if (scrollState == SCROLL_STATE_IDLE && position != CENTER_PAGE) {
+                    post(() -> {
+                        if (getCurrentItem() != CENTER_PAGE) {
+                            shift(getCurrentItem() - CENTER_PAGE);
+                        }
+                    });
                 }
             }
         });

@@ -22,7 +22,6 @@ public class HijriCalendar {
             R.string.hijri_month_10, R.string.hijri_month_11, R.string.hijri_month_12};
 
     private final Resources resources;
-    private final LocalDate gregorianDate;
     private final int hijriYear;
     private final int hijriMonth;
     private final int hijriDay;
@@ -34,15 +33,10 @@ public class HijriCalendar {
 
     public HijriCalendar(Context context, int year, int month, int day) {
         resources = context != null ? context.getResources() : null;
-        gregorianDate = LocalDate.of(year, 1, 1).plusMonths(month - 1L).plusDays(day - 1L);
-        HijrahDate hijrahDate = HijrahDate.from(gregorianDate);
+        HijrahDate hijrahDate = HijrahDate.from(LocalDate.of(year, 1, 1).plusMonths(month - 1L).plusDays(day - 1L));
         hijriYear = hijrahDate.get(ChronoField.YEAR);
         hijriMonth = hijrahDate.get(ChronoField.MONTH_OF_YEAR);
         hijriDay = hijrahDate.get(ChronoField.DAY_OF_MONTH);
-    }
-
-    public LocalDate getGregorianDate() {
-        return gregorianDate;
     }
 
     public int getHijriYear() {

@@ -23,6 +23,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import java.util.Collections;
 
 /**
  * The reading schedule: a form to create one when there is none, else its days, progress and reset.
@@ -35,7 +36,6 @@ public class QuranScheduleIndexFragment extends QuranBaseIndexFragment {
     private final DateTimeFormatter dateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
     private final DateTimeFormatter timeFormatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT);
 
-    private FrameLayout container;
     private QuranScheduleFormBinding formBinding;
     private FragmentQuranScheduleIndexBinding scheduleBinding;
     private ScheduleListAdapter scheduleAdapter;
@@ -55,7 +55,7 @@ public class QuranScheduleIndexFragment extends QuranBaseIndexFragment {
             startDate = LocalDate.parse(savedInstanceState.getString(STATE_START_DATE, startDate.toString()));
             notificationTime = LocalTime.parse(savedInstanceState.getString(STATE_NOTIFICATION_TIME, notificationTime.toString()));
         }
-        container = new FrameLayout(inflater.getContext());
+        FrameLayout container = new FrameLayout(inflater.getContext());
         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         formBinding = QuranScheduleFormBinding.inflate(inflater, container, false);
         scheduleBinding = FragmentQuranScheduleIndexBinding.inflate(inflater, container, false);
@@ -144,7 +144,7 @@ public class QuranScheduleIndexFragment extends QuranBaseIndexFragment {
         if (schedule == null) {
             formBinding.getRoot().setVisibility(View.VISIBLE);
             scheduleBinding.getRoot().setVisibility(View.GONE);
-            scheduleAdapter.setPortions(java.util.Collections.emptyList());
+            scheduleAdapter.setPortions(Collections.emptyList());
             return;
         }
         formBinding.getRoot().setVisibility(View.GONE);
@@ -170,6 +170,5 @@ public class QuranScheduleIndexFragment extends QuranBaseIndexFragment {
         super.onDestroyView();
         formBinding = null;
         scheduleBinding = null;
-        container = null;
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zalvafen.prayerlite.hijricalendar.database.ReadingScheduleRegistry;
+import com.zalvafen.prayerlite.hijricalendar.job.InstantPrayerScheduler;
 import com.zalvafen.prayerlite.hijricalendar.quran.readingschedule.ReadingPortion;
 import com.zalvafen.prayerlite.hijricalendar.quran.readingschedule.ReadingSchedule;
 
@@ -41,6 +42,7 @@ public class QuranScheduleIndexViewModel extends AndroidViewModel {
 
     public void createSchedule(LocalDate startDate, LocalTime notificationTime, List<ReadingPortion> portions) {
         readingScheduleRegistry.saveSchedule(startDate, notificationTime, portions);
+        InstantPrayerScheduler.enqueue(getApplication());
         load();
     }
 
@@ -51,6 +53,7 @@ public class QuranScheduleIndexViewModel extends AndroidViewModel {
 
     public void resetSchedule() {
         readingScheduleRegistry.deleteSchedule();
+        InstantPrayerScheduler.enqueue(getApplication());
         load();
     }
 }

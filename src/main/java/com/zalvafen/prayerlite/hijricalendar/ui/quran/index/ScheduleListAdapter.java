@@ -60,8 +60,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
     public void onBindViewHolder(@NonNull ScheduleViewHolder holder, int position) {
         ReadingPortion portion = portions.get(position);
         ScheduleItemBinding binding = holder.binding;
-        binding.numberTextView.setText(context.getString(R.string.common_day) + " " + portion.getDay()
-                + "\n" + dateFormatter.format(portion.getDate()));
+        binding.numberTextView.setText(dateFormatter.format(portion.getDate()));
         binding.fromTextView.setText(R.string.common_from);
         binding.readingFromSurahNameTextView.setText(portion.getFromSurahName());
         binding.fromAyahTextView.setText(R.string.common_ayah);
@@ -72,6 +71,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
         binding.readingToQuarterNumberTextView.setText(String.valueOf(portion.getToQuarter()));
         binding.statusCheckbox.setOnCheckedChangeListener(null);
         binding.statusCheckbox.setChecked(portion.isRead());
+        binding.statusCheckbox.setText(context.getString(R.string.common_day) + " " + portion.getDay());
         binding.statusCheckbox.setOnCheckedChangeListener((button, checked) -> {
             readingScheduleRegistry.setPortionRead(portion.getDay(), checked);
             portion.setRead(checked);

@@ -51,6 +51,7 @@ public class QuranPageActivity extends BaseActivity {
         ((FivePrayerApplication) getApplicationContext()).applicationComponent.quranComponent().create().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ayahs);
+        setTitle(R.string.quran);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }

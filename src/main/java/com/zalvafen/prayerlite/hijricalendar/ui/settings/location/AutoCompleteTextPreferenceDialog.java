@@ -76,7 +76,7 @@ public class AutoCompleteTextPreferenceDialog extends PreferenceDialogFragmentCo
         String current = ((EditTextPreference) getPreference()).getText();
         autoCompleteTextView.setText(current == null ? "" : current, false);
         autoCompleteTextView.setOnItemClickListener((parent, itemView, position, id) -> {
-            selectedAddress = (Address) parent.getItemAtPosition(position);
+            selectedAddress = (Address) autoCompleteTextView.getAdapter().getItem(position);
             autoCompleteTextView.setText(AddressSearchService.getDisplayName(selectedAddress), false);
             autoCompleteTextView.dismissDropDown();
         });
@@ -89,6 +89,10 @@ public class AutoCompleteTextPreferenceDialog extends PreferenceDialogFragmentCo
             return;
         }
         String displayName = AddressSearchService.getDisplayName(selectedAddress);
+        // A place chosen and then typed over is no longer the choice.
+        if (!displayName.contentEquals(autoCompleteTextView.getText())) {
+            return;
+        }
         EditTextPreference preference = (EditTextPreference) getPreference();
         if (!preference.callChangeListener(displayName)) {
             return;
