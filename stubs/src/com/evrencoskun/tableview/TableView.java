@@ -5,7 +5,6 @@ package com.evrencoskun.tableview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -28,8 +27,6 @@ public class TableView extends FrameLayout {
     private TableLayout tableLayout;
     @Nullable
     private AbstractTableAdapter<?, ?, ?> adapter;
-    @Nullable
-    private View cornerView;
     private final List<AbstractViewHolder> columnHeaderHolders = new ArrayList<>();
     private final List<AbstractViewHolder> rowHeaderHolders = new ArrayList<>();
     private final List<List<AbstractViewHolder>> cellHolders = new ArrayList<>();
@@ -64,11 +61,6 @@ public class TableView extends FrameLayout {
         refresh();
     }
 
-    @Nullable
-    public AbstractTableAdapter<?, ?, ?> getAdapter() {
-        return adapter;
-    }
-
     /**
      * Rebuilds every row from the adapter's current items.
      */
@@ -76,7 +68,6 @@ public class TableView extends FrameLayout {
         columnHeaderHolders.clear();
         rowHeaderHolders.clear();
         cellHolders.clear();
-        cornerView = null;
         // filled while detached, so that adding each row does not lay the whole table out again
         tableLayout = new TableLayout(getContext());
         if (adapter != null) {
@@ -96,8 +87,7 @@ public class TableView extends FrameLayout {
         List<List<C>> cells = adapter.getCellItems();
 
         TableRow headerRow = new TableRow(getContext());
-        cornerView = adapter.onCreateCornerView(headerRow);
-        headerRow.addView(cornerView);
+        headerRow.addView(adapter.onCreateCornerView(headerRow));
         for (int column = 0; column < columnHeaders.size(); column++) {
             AbstractViewHolder holder = adapter.onCreateColumnHeaderViewHolder(headerRow,
                     adapter.getColumnHeaderItemViewType(column));
@@ -129,11 +119,6 @@ public class TableView extends FrameLayout {
             cellHolders.add(rowHolders);
             tableLayout.addView(tableRow);
         }
-    }
-
-    @Nullable
-    public View getCornerView() {
-        return cornerView;
     }
 
     public int getRowCount() {

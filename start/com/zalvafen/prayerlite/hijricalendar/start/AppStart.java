@@ -30,6 +30,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ import androidx.work.testing.TestListenableWorkerBuilder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zalvafen.prayerlite.hijricalendar.FivePrayerApplication;
 import com.zalvafen.prayerlite.hijricalendar.standin.StandInServer;
+import com.zalvafen.prayerlite.hijricalendar.ui.widget.PrayerWidgetProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -109,6 +111,8 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         app = ApplicationProvider.getApplicationContext();
+        // The framework's clocks (DigitalClock, TextClock) read Robolectric's clock: set it to the wall clock.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         feedDeviceInputs();
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
             System.out.println("sound: " + describe(dataSource));
@@ -138,12 +142,13 @@ public class AppStart {
                 throw new IllegalArgumentException("Not an activity, receiver, widget or worker: " + cls);
             }
         }
-        idle();
+        awaitWidgets();
         if (ARGS.containsKey("tab")) selectTab(ARGS.get("tab"));
         if (ARGS.containsKey("tap")) {
             for (String text : ARGS.get("tap").split(",")) tap(text.replace('_', ' '));
         }
         sendHeading();
+        awaitWidgets();
         printWhatShows();
     }
 
@@ -346,6 +351,13 @@ public class AppStart {
             collectTexts(view, texts);
             System.out.println("== widget #" + id + " " + wm.getAppWidgetInfo(id) + ": " + String.join(" | ", texts));
         }
+    }
+
+    /** The prayer widgets load their timings off the main thread. */
+    private static void awaitWidgets() throws InterruptedException {
+        idle();
+        PrayerWidgetProvider.awaitPendingUpdates(20000);
+        idle();
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -3,6 +3,7 @@ package com.zalvafen.prayerlite.hijricalendar.ui.widget;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -89,9 +90,10 @@ public abstract class PrayerWidgetProvider extends AppWidgetProvider {
     }
 
     @Override
-    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] requestedIds) {
         ensureInjected(context);
-        if (appWidgetIds == null || appWidgetIds.length == 0) {
+        int[] appWidgetIds = ownIds(context, appWidgetManager, requestedIds);
+        if (appWidgetIds.length == 0) {
             return;
         }
         Context appContext = context.getApplicationContext();
@@ -121,6 +123,28 @@ public abstract class PrayerWidgetProvider extends AppWidgetProvider {
                 }
             });
         });
+    }
+
+    /** The requested ids that are widgets of this provider (an update may name others' widgets). */
+    private int[] ownIds(Context context, AppWidgetManager appWidgetManager, int[] requestedIds) {
+        if (requestedIds == null) {
+            return new int[0];
+        }
+        int[] own = appWidgetManager.getAppWidgetIds(new ComponentName(context, getClass()));
+        List<Integer> kept = new ArrayList<>();
+        for (int id : requestedIds) {
+            for (int ownId : own) {
+                if (id == ownId) {
+                    kept.add(id);
+                    break;
+                }
+            }
+        }
+        int[] result = new int[kept.size()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = kept.get(i);
+        }
+        return result;
     }
 
     /**

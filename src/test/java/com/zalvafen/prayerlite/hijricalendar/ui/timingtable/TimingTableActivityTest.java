@@ -51,6 +51,11 @@ public class TimingTableActivityTest {
         TimingTableActivity activity = Robolectric.buildActivity(TimingTableActivity.class).setup().get();
         TimingTableBaseFragment fragment = (TimingTableBaseFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
+        if (Boolean.TRUE.equals(fragment.getViewModel().getLoading().getValue())) {
+            View root = fragment.requireView();
+            assertEquals(fragment.getString(R.string.common_loading), text(root, R.id.pbText));
+            assertEquals(View.GONE, root.findViewById(R.id.table_constraint_layout).getVisibility());
+        }
         awaitLoaded(fragment);
         return fragment;
     }
