@@ -349,7 +349,8 @@ public class AppStart {
             View view = shadowOf(wm).getViewFor(id);
             List<String> texts = new ArrayList<>();
             collectTexts(view, texts);
-            System.out.println("== widget #" + id + " " + wm.getAppWidgetInfo(id) + ": " + String.join(" | ", texts));
+            System.out.println("== widget #" + id + " " + shadowOf(wm).getAppWidgetProviderFor(id).getClass().getSimpleName()
+                    + ": " + String.join(" | ", texts));
         }
     }
 
@@ -365,6 +366,8 @@ public class AppStart {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim().replace('\n', ' '));
+        } else if (view.getRotation() != 0 && view.getId() != View.NO_ID) {
+            texts.add("[" + view.getResources().getResourceEntryName(view.getId()) + " turned " + Math.round(view.getRotation()) + "°]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -424,15 +427,16 @@ public class AppStart {
         return sb.toString();
     }
 
+    /** The R.raw name of a sound played from "android.resource://package/id". */
     private String describe(DataSource dataSource) {
-        String s = dataSource.toString();
         try {
-            for (java.lang.reflect.Field f : Class.forName(app.getPackageName() + ".R$raw").getFields()) {
-                if (s.contains(String.valueOf(f.getInt(null)))) return f.getName();
-            }
-        } catch (Exception ignored) {
-            // fall back on the data source's own description
+            java.lang.reflect.Field source = DataSource.class.getDeclaredField("dataSource");
+            source.setAccessible(true);
+            String uri = (String) source.get(dataSource);
+            String id = uri.substring(uri.lastIndexOf('/') + 1);
+            return id.matches("\\d+") ? app.getResources().getResourceEntryName(Integer.parseInt(id)) : uri;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return dataSource.toString();
         }
-        return s;
     }
 }
