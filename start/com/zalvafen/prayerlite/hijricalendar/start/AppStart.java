@@ -65,7 +65,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -88,6 +90,7 @@ public class AppStart {
 
     private Application app;
     private Activity activity;
+    private final Deque<ActivityController<? extends Activity>> backStack = new ArrayDeque<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -126,7 +129,9 @@ public class AppStart {
             Class<?> cls = Class.forName(component.contains(".") ? component : findClass(component));
             Intent intent = new Intent(app, cls);
             for (Map.Entry<String, String> e : ARGS.entrySet()) {
-                if (e.getKey().startsWith("extra.")) intent.putExtra(e.getKey().substring(6), e.getValue());
+                if (!e.getKey().startsWith("extra.")) continue;
+                if (e.getValue().matches("-?\\d+")) intent.putExtra(e.getKey().substring(6), Integer.parseInt(e.getValue()));
+                else intent.putExtra(e.getKey().substring(6), e.getValue());
             }
             if (Activity.class.isAssignableFrom(cls)) {
                 startActivity(intent);
@@ -145,7 +150,7 @@ public class AppStart {
         awaitWidgets();
         if (ARGS.containsKey("tab")) selectTab(ARGS.get("tab"));
         if (ARGS.containsKey("tap")) {
-            for (String text : ARGS.get("tap").split(",")) tap(text.replace('_', ' '));
+            for (String text : ARGS.get("tap").split(",")) tap(text.startsWith("#") ? text : text.replace('_', ' '));
         }
         sendHeading();
         awaitWidgets();
@@ -203,19 +208,31 @@ public class AppStart {
     private void startActivity(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        backStack.push(controller);
         activity = controller.get();
         followStartedActivities();
     }
 
-    /** Android starts each activity that the current one asks for; the last one started shows. */
+    /**
+     * Android starts each activity that the current one asks for, and shows the one below again when
+     * the top one finishes.
+     */
     private void followStartedActivities() throws Exception {
         for (int step = 0; step < 10; step++) {
             idle();
+            if (activity.isFinishing() && backStack.size() > 1) {
+                backStack.pop().pause().stop().destroy();
+                activity = backStack.peek().restart().start().resume().get();
+                continue;
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) return;
+            if (!activity.isFinishing()) backStack.peek().pause().stop();
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-            activity = Robolectric.buildActivity(cls, next).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
+            backStack.push(controller);
+            activity = controller.get();
         }
     }
 

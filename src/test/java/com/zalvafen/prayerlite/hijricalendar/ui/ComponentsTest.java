@@ -50,10 +50,11 @@ public class ComponentsTest {
     }
 
     @Test
-    public void workerFactoryCreatesTheAppsWorkers() {
+    public void workerFactoryCreatesTheAppsWorkers() throws Exception {
         ListenableWorker worker = TestListenableWorkerBuilder.from(app, InstantPrayerScheduler.class)
                 .setWorkerFactory(app.applicationComponent.workerProviderFactory())
                 .build();
         assertEquals(InstantPrayerScheduler.class, worker.getClass());
+        assertEquals(ListenableWorker.Result.Success.class, worker.startWork().get().getClass());
     }
 }
