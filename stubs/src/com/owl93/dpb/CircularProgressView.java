@@ -40,10 +40,6 @@ public class CircularProgressView extends View {
         textPaint.setColor(Color.DKGRAY);
     }
 
-    public float getMaxValue() {
-        return maxValue;
-    }
-
     public void setMaxValue(float maxValue) {
         this.maxValue = maxValue <= 0 ? 1 : maxValue;
         invalidate();
@@ -64,16 +60,6 @@ public class CircularProgressView extends View {
 
     public void setText(String text) {
         this.text = text == null ? "" : text;
-        invalidate();
-    }
-
-    public void setStrokeColor(int color) {
-        progressPaint.setColor(color);
-        invalidate();
-    }
-
-    public void setTextColor(int color) {
-        textPaint.setColor(color);
         invalidate();
     }
 

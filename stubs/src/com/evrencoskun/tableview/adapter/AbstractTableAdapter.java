@@ -56,11 +56,6 @@ public abstract class AbstractTableAdapter<CH, RH, C> {
     }
 
     @Nullable
-    public CH getColumnHeaderItem(int position) {
-        return position >= 0 && position < columnHeaderItems.size() ? columnHeaderItems.get(position) : null;
-    }
-
-    @Nullable
     public RH getRowHeaderItem(int position) {
         return position >= 0 && position < rowHeaderItems.size() ? rowHeaderItems.get(position) : null;
     }

@@ -109,12 +109,6 @@ public class ReadingScheduleRegistry extends SQLiteOpenHelper {
         return new ReadingSchedule(startDate, time, portions);
     }
 
-    public boolean hasSchedule() {
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT COUNT(*) FROM " + TABLE_SCHEDULE, null)) {
-            return cursor.moveToFirst() && cursor.getInt(0) > 0;
-        }
-    }
-
     /**
      * @return the time of the daily notification, or null when there is no schedule.
      */

@@ -24,10 +24,6 @@ public class OpenWeatherMapResponse {
     @SerializedName("cod")
     private int cod;
 
-    public Coord getCoord() {
-        return coord;
-    }
-
     public List<Weather> getWeather() {
         return weather;
     }
@@ -36,20 +32,8 @@ public class OpenWeatherMapResponse {
         return main;
     }
 
-    public long getDt() {
-        return dt;
-    }
-
-    public int getTimezone() {
-        return timezone;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public int getCod() {
-        return cod;
     }
 
     public static class Coord {
@@ -112,24 +96,5 @@ public class OpenWeatherMapResponse {
             return temp;
         }
 
-        public double getFeelsLike() {
-            return feelsLike;
-        }
-
-        public double getTempMin() {
-            return tempMin;
-        }
-
-        public double getTempMax() {
-            return tempMax;
-        }
-
-        public int getPressure() {
-            return pressure;
-        }
-
-        public int getHumidity() {
-            return humidity;
-        }
     }
 }

@@ -153,10 +153,6 @@ public class PreferencesHelper {
         }
     }
 
-    public void setTimingAdjustment(com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum prayer, int minutes) {
-        sharedPreferences.edit().putInt(TIMING_ADJUSTMENT_PREFERENCE_PREFIX + prayer.name(), minutes).apply();
-    }
-
     public java.util.Map<com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum, Integer> getTimingAdjustments() {
         java.util.Map<com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum, Integer> adjustments =
                 new java.util.EnumMap<>(com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum.class);
@@ -178,10 +174,6 @@ public class PreferencesHelper {
 
     public boolean isAutomaticLocation() {
         return sharedPreferences.getBoolean(AUTOMATIC_LOCATION_PREFERENCE, true);
-    }
-
-    public void setAutomaticLocation(boolean automatic) {
-        sharedPreferences.edit().putBoolean(AUTOMATIC_LOCATION_PREFERENCE, automatic).apply();
     }
 
     /** The saved place (manual, or the last found automatically), or null when none is saved. */

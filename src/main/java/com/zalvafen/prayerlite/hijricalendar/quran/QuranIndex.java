@@ -206,10 +206,6 @@ public final class QuranIndex {
             return hizb;
         }
 
-        public int getQuarterInHizb() {
-            return quarterInHizb;
-        }
-
         public int getSurah() {
             return surah;
         }

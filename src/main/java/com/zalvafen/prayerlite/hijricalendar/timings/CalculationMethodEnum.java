@@ -73,11 +73,6 @@ public enum CalculationMethodEnum {
         return "method_" + name().toLowerCase(java.util.Locale.ROOT);
     }
 
-    /** Resource name of the method's short name (short_method_...). */
-    public String getShortNameResourceName() {
-        return "short_method_" + name().toLowerCase(java.util.Locale.ROOT);
-    }
-
     public static CalculationMethodEnum getDefault() {
         return MUSLIM_WORLD_LEAGUE;
     }

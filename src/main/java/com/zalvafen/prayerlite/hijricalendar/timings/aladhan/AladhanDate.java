@@ -17,10 +17,6 @@ public class AladhanDate {
         this.hijri = hijri;
     }
 
-    public String getReadable() {
-        return readable;
-    }
-
     public String getTimestamp() {
         return timestamp;
     }

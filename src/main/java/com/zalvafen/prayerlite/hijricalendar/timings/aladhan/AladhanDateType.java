@@ -23,10 +23,6 @@ public class AladhanDateType {
         return date;
     }
 
-    public String getFormat() {
-        return format;
-    }
-
     public String getDay() {
         return day;
     }

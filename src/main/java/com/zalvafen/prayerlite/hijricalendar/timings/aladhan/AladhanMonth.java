@@ -23,7 +23,4 @@ public class AladhanMonth {
         return en;
     }
 
-    public String getAr() {
-        return ar;
-    }
 }

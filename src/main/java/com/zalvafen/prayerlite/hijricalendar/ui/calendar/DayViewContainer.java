@@ -51,10 +51,6 @@ public class DayViewContainer extends ViewContainer {
         this.calendarDay = calendarDay;
     }
 
-    public CalendarDay getCalendarDay() {
-        return calendarDay;
-    }
-
     public TextView getDayTextView() {
         return dayTextView;
     }

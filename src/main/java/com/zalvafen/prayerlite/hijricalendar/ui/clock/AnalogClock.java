@@ -77,11 +77,4 @@ public class AnalogClock extends RelativeLayout {
         return time.getMinute() * 6f + time.getSecond() * 0.1f;
     }
 
-    public float getHourHandRotation() {
-        return binding.hourHand.getRotation();
-    }
-
-    public float getMinuteHandRotation() {
-        return binding.minuteHand.getRotation();
-    }
 }

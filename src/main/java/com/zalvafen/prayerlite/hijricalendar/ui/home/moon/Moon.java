@@ -32,10 +32,6 @@ public class Moon extends View {
         litPaint.setColor(Color.rgb(0xF4, 0xEE, 0xC8));
     }
 
-    public double getPhase() {
-        return phase;
-    }
-
     public void setPhase(double phase) {
         this.phase = phase - Math.floor(phase);
         invalidate();
