@@ -97,21 +97,7 @@ public class PrayerNotification extends BaseNotification {
     }
 
     static String getPrayerName(Context context, PrayerEnum prayer) {
-        switch (prayer) {
-            case FAJR:
-                return context.getString(R.string.FAJR);
-            case SUNRISE:
-                return context.getString(R.string.SUNRISE);
-            case DHOHR:
-                return context.getString(R.string.DHOHR);
-            case ASR:
-                return context.getString(R.string.ASR);
-            case MAGHRIB:
-                return context.getString(R.string.MAGHRIB);
-            case ICHA:
-            default:
-                return context.getString(R.string.ICHA);
-        }
+        return context.getString(prayer.getNameResId());
     }
 
     static PendingIntent getOpenAppIntent(Context context, int requestCode) {

@@ -184,8 +184,7 @@ public class HomeFragment extends Fragment {
         }
         HomeViewModel.NextPrayer next = shownState.nextPrayer(now);
         View root = binding.getRoot();
-        ((TextView) root.findViewById(R.id.prayerNametextView)).setText(getResources().getIdentifier(
-                next.prayer.name(), "string", requireContext().getPackageName()));
+        ((TextView) root.findViewById(R.id.prayerNametextView)).setText(next.prayer.getNameResId());
         ((TextView) root.findViewById(R.id.prayerTimetextView)).setText(next.time.format(TIME_FORMAT));
         ((TextView) root.findViewById(R.id.timeRemainingTextView)).setText(
                 HomeViewModel.NextPrayer.formatRemaining(next.remaining));

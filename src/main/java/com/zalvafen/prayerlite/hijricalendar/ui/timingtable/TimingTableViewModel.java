@@ -15,6 +15,7 @@ import com.zalvafen.prayerlite.hijricalendar.exceptions.TimingsException;
 import com.zalvafen.prayerlite.hijricalendar.location.address.AddressHelper;
 import com.zalvafen.prayerlite.hijricalendar.location.tracker.LocationHelper;
 import com.zalvafen.prayerlite.hijricalendar.preferences.PreferencesHelper;
+import com.zalvafen.prayerlite.hijricalendar.ui.home.calendarhijri.HijriCalendar;
 import com.zalvafen.prayerlite.hijricalendar.timings.DayPrayer;
 import com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum;
 import com.zalvafen.prayerlite.hijricalendar.timings.TimingServiceFactory;
@@ -136,7 +137,7 @@ public class TimingTableViewModel extends AndroidViewModel {
                                   String place, int hijriAdjustment) {
         List<ColumnHeader> columns = new ArrayList<>();
         for (PrayerEnum prayer : PrayerEnum.values()) {
-            columns.add(new ColumnHeader(prayer.name(), context.getString(prayerName(prayer))));
+            columns.add(new ColumnHeader(prayer.name(), context.getString(prayer.getNameResId())));
         }
         List<RowHeader> rows = new ArrayList<>();
         List<List<Cell>> cells = new ArrayList<>();
@@ -150,7 +151,7 @@ public class TimingTableViewModel extends AndroidViewModel {
             int hijriMonth = hijri.get(ChronoField.MONTH_OF_YEAR);
             String rowText = date.getDayOfWeek().getDisplayName(TextStyle.SHORT, locale) + " "
                     + date.getDayOfMonth() + "\n" + hijri.get(ChronoField.DAY_OF_MONTH) + " "
-                    + context.getString(hijriMonthName(hijriMonth));
+                    + context.getString(HijriCalendar.monthNameResId(hijriMonth));
             rows.add(new RowHeader(date.toString(), rowText));
             List<Cell> row = new ArrayList<>();
             Map<PrayerEnum, LocalDateTime> timings = entry.getValue().getTimings();
@@ -167,30 +168,6 @@ public class TimingTableViewModel extends AndroidViewModel {
         return new TimingTable(title, columns, rows, cells);
     }
 
-    static int prayerName(PrayerEnum prayer) {
-        switch (prayer) {
-            case FAJR:
-                return R.string.FAJR;
-            case SUNRISE:
-                return R.string.SUNRISE;
-            case DHOHR:
-                return R.string.DHOHR;
-            case ASR:
-                return R.string.ASR;
-            case MAGHRIB:
-                return R.string.MAGHRIB;
-            default:
-                return R.string.ICHA;
-        }
-    }
-
-    private static int hijriMonthName(int month) {
-        int[] names = {R.string.hijri_month_1, R.string.hijri_month_2, R.string.hijri_month_3,
-                R.string.hijri_month_4, R.string.hijri_month_5, R.string.hijri_month_6,
-                R.string.hijri_month_7, R.string.hijri_month_8, R.string.hijri_month_9,
-                R.string.hijri_month_10, R.string.hijri_month_11, R.string.hijri_month_12};
-        return names[month - 1];
-    }
 
     @Override
     protected void onCleared() {

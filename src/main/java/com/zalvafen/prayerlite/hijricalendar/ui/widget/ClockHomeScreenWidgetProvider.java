@@ -47,9 +47,9 @@ public class ClockHomeScreenWidgetProvider extends PrayerWidgetProvider {
     RemoteViews buildViews(Context context, WidgetData data, int[] appWidgetIds) {
         RemoteViews views = newViews(context, appWidgetIds);
         List<Map.Entry<PrayerEnum, LocalDateTime>> upcoming = data.upcomingPrayers();
-        views.setTextViewText(R.id.next_prayer_name_tv, context.getString(prayerName(upcoming.get(0).getKey())));
+        views.setTextViewText(R.id.next_prayer_name_tv, context.getString(upcoming.get(0).getKey().getNameResId()));
         views.setTextViewText(R.id.next_prayer_timing_tv, upcoming.get(0).getValue().format(TIME_FORMATTER));
-        views.setTextViewText(R.id.next_next_prayer_name_tv, context.getString(prayerName(upcoming.get(1).getKey())));
+        views.setTextViewText(R.id.next_next_prayer_name_tv, context.getString(upcoming.get(1).getKey().getNameResId()));
         views.setTextViewText(R.id.next_next_prayer_timing_tv, upcoming.get(1).getValue().format(TIME_FORMATTER));
         views.setProgressBar(R.id.widget_horizontal_progressbar, 100, data.progressToNextPrayer(), false);
         String dates = formatDates(context, data.now.toLocalDate());

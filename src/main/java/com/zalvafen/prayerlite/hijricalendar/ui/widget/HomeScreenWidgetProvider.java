@@ -34,7 +34,7 @@ public class HomeScreenWidgetProvider extends PrayerWidgetProvider {
                 useRtlLayout(context) ? R.layout.home_screen_widget_rtl : R.layout.home_screen_widget);
         for (PrayerEnum prayer : PrayerEnum.values()) {
             int[] ids = PRAYER_VIEWS[prayer.ordinal()];
-            views.setTextViewText(ids[0], context.getString(prayerName(prayer)));
+            views.setTextViewText(ids[0], context.getString(prayer.getNameResId()));
             views.setOnClickPendingIntent(ids[0], openAppIntent(context));
             views.setOnClickPendingIntent(ids[1], openAppIntent(context));
         }

@@ -39,14 +39,14 @@ public class NextPrayerHomeScreenWidgetProvider extends PrayerWidgetProvider {
         Map.Entry<PrayerEnum, LocalDateTime> next = upcoming.get(0);
         views.setViewVisibility(R.id.top_layout, View.VISIBLE);
         views.setViewVisibility(R.id.empty_tv, View.GONE);
-        views.setTextViewText(R.id.next_prayer_name_tv, context.getString(prayerName(next.getKey())));
+        views.setTextViewText(R.id.next_prayer_name_tv, context.getString(next.getKey().getNameResId()));
         views.setTextViewText(R.id.common_in_tv, context.getString(R.string.common_in) + " "
                 + formatTimeLeft(Duration.between(data.now, next.getValue())));
         views.setTextViewText(R.id.common_at_tv, context.getString(R.string.common_at) + " "
                 + next.getValue().format(TIME_FORMATTER));
-        views.setTextViewText(R.id.next_next_prayer_name_tv, context.getString(prayerName(upcoming.get(1).getKey())));
+        views.setTextViewText(R.id.next_next_prayer_name_tv, context.getString(upcoming.get(1).getKey().getNameResId()));
         views.setTextViewText(R.id.next_next_prayer_timing_tv, upcoming.get(1).getValue().format(TIME_FORMATTER));
-        views.setTextViewText(R.id.next_next_next_prayer_name_tv, context.getString(prayerName(upcoming.get(2).getKey())));
+        views.setTextViewText(R.id.next_next_next_prayer_name_tv, context.getString(upcoming.get(2).getKey().getNameResId()));
         views.setTextViewText(R.id.next_next_next_prayer_timing_tv, upcoming.get(2).getValue().format(TIME_FORMATTER));
         views.setProgressBar(R.id.widget_horizontal_progressbar, 100, data.progressToNextPrayer(), false);
         String dates = formatDates(context, data.now.toLocalDate());

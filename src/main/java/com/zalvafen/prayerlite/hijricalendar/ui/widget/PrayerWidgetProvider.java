@@ -21,6 +21,7 @@ import com.zalvafen.prayerlite.hijricalendar.exceptions.TimingsException;
 import com.zalvafen.prayerlite.hijricalendar.location.address.AddressHelper;
 import com.zalvafen.prayerlite.hijricalendar.location.tracker.LocationHelper;
 import com.zalvafen.prayerlite.hijricalendar.preferences.PreferencesHelper;
+import com.zalvafen.prayerlite.hijricalendar.ui.home.calendarhijri.HijriCalendar;
 import com.zalvafen.prayerlite.hijricalendar.timings.DayPrayer;
 import com.zalvafen.prayerlite.hijricalendar.timings.DeviceClock;
 import com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum;
@@ -207,34 +208,10 @@ public abstract class PrayerWidgetProvider extends AppWidgetProvider {
         HijrahDate hijri = HijrahDate.from(date.plusDays(adjustment));
         String gregorian = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL));
         return gregorian + "\n" + hijri.get(ChronoField.DAY_OF_MONTH) + " "
-                + context.getString(hijriMonthName(hijri.get(ChronoField.MONTH_OF_YEAR))) + " "
+                + context.getString(HijriCalendar.monthNameResId(hijri.get(ChronoField.MONTH_OF_YEAR))) + " "
                 + hijri.get(ChronoField.YEAR);
     }
 
-    static int hijriMonthName(int month) {
-        int[] names = {R.string.hijri_month_1, R.string.hijri_month_2, R.string.hijri_month_3,
-                R.string.hijri_month_4, R.string.hijri_month_5, R.string.hijri_month_6,
-                R.string.hijri_month_7, R.string.hijri_month_8, R.string.hijri_month_9,
-                R.string.hijri_month_10, R.string.hijri_month_11, R.string.hijri_month_12};
-        return names[month - 1];
-    }
-
-    static int prayerName(PrayerEnum prayer) {
-        switch (prayer) {
-            case FAJR:
-                return R.string.FAJR;
-            case SUNRISE:
-                return R.string.SUNRISE;
-            case DHOHR:
-                return R.string.DHOHR;
-            case ASR:
-                return R.string.ASR;
-            case MAGHRIB:
-                return R.string.MAGHRIB;
-            default:
-                return R.string.ICHA;
-        }
-    }
 
     static LocalDateTime now() {
         return DeviceClock.now();

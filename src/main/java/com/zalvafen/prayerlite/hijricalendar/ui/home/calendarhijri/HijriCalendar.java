@@ -54,7 +54,12 @@ public class HijriCalendar {
 
     public String getHijriMonthName() {
         Resources res = resources != null ? resources : applicationResources();
-        return res.getString(MONTH_NAMES[hijriMonth - 1]);
+        return res.getString(monthNameResId(hijriMonth));
+    }
+
+    /** The name of a Hijri month, 1 to 12. */
+    public static int monthNameResId(int month) {
+        return MONTH_NAMES[month - 1];
     }
 
     // HijriFragment builds this class without a Context: fall back on the running application.

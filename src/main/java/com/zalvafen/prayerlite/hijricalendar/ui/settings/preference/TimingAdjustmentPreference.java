@@ -66,27 +66,12 @@ public class TimingAdjustmentPreference extends DialogPreference {
         notifyChanged();
     }
 
-    private static int nameOf(PrayerEnum prayer) {
-        switch (prayer) {
-            case FAJR:
-                return R.string.FAJR;
-            case DHOHR:
-                return R.string.DHOHR;
-            case ASR:
-                return R.string.ASR;
-            case MAGHRIB:
-                return R.string.MAGHRIB;
-            default:
-                return R.string.ICHA;
-        }
-    }
-
     @Override
     public CharSequence getSummary() {
         List<String> parts = new ArrayList<>();
         for (Map.Entry<PrayerEnum, Integer> entry : getAdjustments().entrySet()) {
             if (entry.getValue() != 0) {
-                String name = getContext().getString(nameOf(entry.getKey()));
+                String name = getContext().getString(entry.getKey().getNameResId());
                 parts.add(String.format(Locale.getDefault(), "%s %+d", name, entry.getValue()));
             }
         }
