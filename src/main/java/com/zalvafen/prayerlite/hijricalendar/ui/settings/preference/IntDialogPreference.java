@@ -2,10 +2,16 @@ package com.zalvafen.prayerlite.hijricalendar.ui.settings.preference;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Bundle;
 import android.util.AttributeSet;
+import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.preference.DialogPreference;
+import androidx.preference.PreferenceDialogFragmentCompat;
+
+import com.travijuu.numberpicker.library.NumberPicker;
 
 import com.zalvafen.prayerlite.hijricalendar.R;
 
@@ -73,6 +79,38 @@ public abstract class IntDialogPreference extends DialogPreference {
     void save(int newValue) {
         if (callChangeListener(newValue)) {
             setValue(newValue);
+        }
+    }
+
+    /** The dialog of an IntDialogPreference: the number picker of its layout, saved on OK. */
+    public abstract static class PickerDialog extends PreferenceDialogFragmentCompat {
+        private NumberPicker picker;
+
+        static <D extends PickerDialog> D withKey(D dialog, String key) {
+            Bundle args = new Bundle(1);
+            args.putString(ARG_KEY, key);
+            dialog.setArguments(args);
+            return dialog;
+        }
+
+        /** The picker of the dialog's view, through the layout's binding. */
+        abstract NumberPicker bindPicker(View view);
+
+        @Override
+        protected void onBindDialogView(@NonNull View view) {
+            super.onBindDialogView(view);
+            IntDialogPreference preference = (IntDialogPreference) getPreference();
+            picker = bindPicker(view);
+            picker.setMin(preference.getMin());
+            picker.setMax(preference.getMax());
+            picker.setValue(preference.getValue());
+        }
+
+        @Override
+        public void onDialogClosed(boolean positiveResult) {
+            if (positiveResult && picker != null) {
+                ((IntDialogPreference) getPreference()).save(picker.getValue());
+            }
         }
     }
 }

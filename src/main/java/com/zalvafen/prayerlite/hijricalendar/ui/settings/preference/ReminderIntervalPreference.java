@@ -1,13 +1,10 @@
 package com.zalvafen.prayerlite.hijricalendar.ui.settings.preference;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.preference.PreferenceDialogFragmentCompat;
-
+import com.travijuu.numberpicker.library.NumberPicker;
 import com.zalvafen.prayerlite.hijricalendar.R;
 import com.zalvafen.prayerlite.hijricalendar.databinding.AdhanReminderNumberPrefBinding;
 
@@ -27,32 +24,14 @@ public class ReminderIntervalPreference extends IntDialogPreference {
         return value + " " + getContext().getString(R.string.common_minutes);
     }
 
-    public static class Dialog extends PreferenceDialogFragmentCompat {
-        private AdhanReminderNumberPrefBinding binding;
-
+    public static class Dialog extends PickerDialog {
         public static Dialog newInstance(String key) {
-            Dialog dialog = new Dialog();
-            Bundle args = new Bundle(1);
-            args.putString(ARG_KEY, key);
-            dialog.setArguments(args);
-            return dialog;
+            return withKey(new Dialog(), key);
         }
 
         @Override
-        protected void onBindDialogView(@NonNull View view) {
-            super.onBindDialogView(view);
-            IntDialogPreference preference = (IntDialogPreference) getPreference();
-            binding = AdhanReminderNumberPrefBinding.bind(view);
-            binding.AdhanReminderNumberPicker.setMin(preference.getMin());
-            binding.AdhanReminderNumberPicker.setMax(preference.getMax());
-            binding.AdhanReminderNumberPicker.setValue(preference.getValue());
-        }
-
-        @Override
-        public void onDialogClosed(boolean positiveResult) {
-            if (positiveResult && binding != null) {
-                ((IntDialogPreference) getPreference()).save(binding.AdhanReminderNumberPicker.getValue());
-            }
+        NumberPicker bindPicker(View view) {
+            return AdhanReminderNumberPrefBinding.bind(view).AdhanReminderNumberPicker;
         }
     }
 }
