@@ -11,9 +11,12 @@ import java.util.Map;
 
 /**
  * Stands in for Nominatim's reverse geocoding (nominatim.openstreetmap.org/reverse?lat=&lon=&format=json
- * &addressdetails=1): the nearest place of gazetteer.csv, in Nominatim's JSON shape.
+ * &addressdetails=1): the nearest place of gazetteer.csv within a city's reach, in Nominatim's JSON shape;
+ * farther than that, Nominatim's answer for a point it cannot name.
  */
 public class NominatimStandIn implements HttpHandler {
+
+    private static final double CITY_REACH_KM = 50;
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
@@ -25,6 +28,10 @@ public class NominatimStandIn implements HttpHandler {
         double latitude = Double.parseDouble(query.get("lat"));
         double longitude = Double.parseDouble(query.get("lon"));
         Gazetteer.Place place = Gazetteer.nearest(latitude, longitude);
+        if (place.distanceTo(latitude, longitude) > CITY_REACH_KM) {
+            StandInServer.sendJson(exchange, 200, "{\"error\":\"Unable to geocode\"}");
+            return;
+        }
 
         JsonObject address = new JsonObject();
         address.addProperty("city", place.name);
