@@ -16,6 +16,7 @@ import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -28,11 +29,20 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.graphics.Rect;
+import android.text.Editable;
+import android.text.Selection;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
@@ -53,12 +63,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -91,6 +103,8 @@ public class AppStart {
     private Application app;
     private Activity activity;
     private final Deque<ActivityController<? extends Activity>> backStack = new ArrayDeque<>();
+    private final List<MediaPlayer> players = new ArrayList<>();
+    private ShadowActivity.PermissionsRequest answered;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -117,10 +131,12 @@ public class AppStart {
         // The framework's clocks (DigitalClock, TextClock) read Robolectric's clock: set it to the wall clock.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         feedDeviceInputs();
+        // The placeholder tones stand for recordings of about three minutes, an adhan's length.
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
             System.out.println("sound: " + describe(dataSource));
-            return new ShadowMediaPlayer.MediaInfo(3000, 0);
+            return new ShadowMediaPlayer.MediaInfo(180_000, 0);
         });
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         if (component == null) {
             Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PACKAGE);
             ResolveInfo info = app.getPackageManager().queryIntentActivities(launcher, 0).get(0);
@@ -150,8 +166,12 @@ public class AppStart {
         awaitWidgets();
         if (ARGS.containsKey("tab")) selectTab(ARGS.get("tab"));
         if (ARGS.containsKey("tap")) {
-            for (String text : ARGS.get("tap").split(",")) tap(text.startsWith("#") ? text : text.replace('_', ' '));
+            for (String text : ARGS.get("tap").split("(?<!\\\\),")) {
+                text = text.replace("\\,", ",");
+                tap(text.startsWith("#") ? text : text.replace('_', ' '));
+            }
         }
+        if (ARGS.containsKey("fire")) fire(Class.forName(findClass(ARGS.get("fire"))));
         sendHeading();
         awaitWidgets();
         printWhatShows();
@@ -218,8 +238,14 @@ public class AppStart {
      * the top one finishes.
      */
     private void followStartedActivities() throws Exception {
-        for (int step = 0; step < 10; step++) {
+        for (int step = 0; step < 10 && !backStack.isEmpty(); step++) {
             idle();
+            activity = backStack.peek().get(); // a new instance once the activity recreated itself
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answerPermissionRequest(request);
+                continue;
+            }
             if (activity.isFinishing() && backStack.size() > 1) {
                 backStack.pop().pause().stop().destroy();
                 activity = backStack.peek().restart().start().resume().get();
@@ -234,6 +260,30 @@ public class AppStart {
             backStack.push(controller);
             activity = controller.get();
         }
+    }
+
+    /** The system's permission dialog, answered as permission= says. */
+    private void answerPermissionRequest(ShadowActivity.PermissionsRequest request) {
+        answered = request;
+        boolean granted = !"denied".equals(ARGS.get("permission"));
+        if (granted) shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        System.out.println("permission request: " + String.join(", ", request.requestedPermissions) + (granted ? " granted" : " denied"));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Fires the alarm that the app set during the run for that receiver. */
+    private void fire(Class<?> cls) throws Exception {
+        PendingIntent alarm = findAlarm(cls);
+        if (alarm == null) {
+            System.out.println("fire: no alarm set for " + cls.getSimpleName());
+            return;
+        }
+        Intent alarmIntent = shadowOf(alarm).getSavedIntent();
+        System.out.println("broadcast: the alarm " + describe(alarmIntent));
+        ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, alarmIntent);
+        idle();
     }
 
     private void sendBroadcast(Class<?> cls, Intent intent) throws Exception {
@@ -289,19 +339,139 @@ public class AppStart {
         idle();
     }
 
-    /** Taps the view showing that text (or, for "#name", the view of that id), in a dialog first. */
+    /**
+     * Taps the view showing that text (or, for "#name", the view of that id), in the top window first:
+     * a dialog or a drop-down above the screen. A list scrolls until the view shows; an entry of a list
+     * is chosen as the list's item. Else it presses a posted notification's action of that title.
+     * "type:TEXT" types TEXT into the focused text field. It waits a while for the view to appear.
+     */
     private void tap(String text) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = text.startsWith("#")
-                ? root.findViewById(app.getResources().getIdentifier(text.substring(1), "id", PACKAGE))
-                : findByText(root, text);
-        if (view == null) throw new IllegalStateException("Nothing to tap shows \"" + text + "\"");
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        if (text.startsWith("type:")) {
+            type(text.substring(5));
+            return;
+        }
+        long deadline = System.currentTimeMillis() + 15000;
+        View view = null;
+        while (true) {
+            List<View> roots = windows();
+            view = null;
+            for (View root : roots) {
+                view = text.startsWith("#")
+                        ? root.findViewById(app.getResources().getIdentifier(text.substring(1), "id", PACKAGE))
+                        : findByText(root, text);
+                if (view != null) break;
+            }
+            if (view != null && view.getGlobalVisibleRect(new Rect())) break;
+            if (pressNotificationAction(text)) return;
+            if (scrollDown(roots)) continue;
+            if (view != null) break;
+            if (System.currentTimeMillis() > deadline) throw new IllegalStateException("Nothing to tap shows \"" + text + "\"");
+            Thread.sleep(300);
+            idle();
+        }
         System.out.println("tap: " + text);
-        view.performClick();
+        while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AbsListView)) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) view.getParent();
+            int position = list.getPositionForView(view);
+            list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        } else {
+            view.performClick();
+        }
         idle();
         followStartedActivities();
+    }
+
+    /** Types into the focused text field of the top window, as a keyboard does: each key at the cursor. */
+    private void type(String text) throws Exception {
+        EditText field = null;
+        List<View> roots = windows();
+        // The window manager gives the input focus to the top window that takes it.
+        for (View root : roots) {
+            if ((((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+            if (!root.hasWindowFocus()) ((ShadowViewRootImpl) Shadow.extract(root.getViewRootImpl())).callWindowFocusChanged(true);
+            break;
+        }
+        for (View root : roots) {
+            View focused = root.findFocus();
+            if (focused instanceof EditText) {
+                field = (EditText) focused;
+                break;
+            }
+        }
+        if (field == null) throw new IllegalStateException("No text field to type \"" + text + "\" into");
+        System.out.println("type: " + text.replace('_', ' '));
+        for (char c : text.replace('_', ' ').toCharArray()) {
+            Editable editable = field.getText();
+            int start = Math.max(0, Selection.getSelectionStart(editable));
+            int end = Math.max(start, Selection.getSelectionEnd(editable));
+            editable.replace(start, end, String.valueOf(c));
+        }
+        idle();
+        followStartedActivities();
+    }
+
+    /** The windows of the current activity (its screen, dialogs, drop-downs), the top one first. */
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        if (activity == null) return roots;
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root == null || root.getVisibility() != View.VISIBLE || !root.isAttachedToWindow()) continue;
+            Context context = root.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == activity || root == activity.getWindow().getDecorView()) roots.add(0, root);
+        }
+        return roots;
+    }
+
+    /** Scrolls the first list (top window first) that can go further down by most of its height. */
+    private static boolean scrollDown(List<View> roots) {
+        for (View root : roots) {
+            View list = findScrollable(root);
+            if (list == null) continue;
+            int dy = list.getHeight() * 2 / 3;
+            if (list instanceof AbsListView) ((AbsListView) list).scrollListBy(dy);
+            else list.scrollBy(0, dy);
+            idle();
+            return true;
+        }
+        return false;
+    }
+
+    private static View findScrollable(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.canScrollVertically(1)) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findScrollable(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A person's press on the action of that title of a posted notification. */
+    private boolean pressNotificationAction(String title) throws Exception {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (n.actions == null) continue;
+            for (Notification.Action action : n.actions) {
+                if (action.title == null || !title.equalsIgnoreCase(action.title.toString().trim())) continue;
+                System.out.println("tap: the notification's action " + action.title);
+                action.actionIntent.send();
+                idle();
+                followStartedActivities();
+                return true;
+            }
+        }
+        return false;
     }
 
     private static View findByText(View view, String text) {
@@ -341,6 +511,13 @@ public class AppStart {
             List<String> texts = new ArrayList<>();
             collectTexts(activity.getWindow().getDecorView(), texts);
             for (String text : texts) System.out.println("  " + text);
+            List<View> windows = windows();
+            for (int i = windows.size() - 1; i >= 0; i--) {
+                if (windows.get(i) == activity.getWindow().getDecorView()) continue;
+                texts.clear();
+                collectTexts(windows.get(i), texts);
+                System.out.println("== dialog: " + String.join(" | ", texts));
+            }
             saveScreen(activity.getWindow().getDecorView());
         }
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -368,6 +545,15 @@ public class AppStart {
             collectTexts(view, texts);
             System.out.println("== widget #" + id + " " + shadowOf(wm).getAppWidgetProviderFor(id).getClass().getSimpleName()
                     + ": " + String.join(" | ", texts));
+        }
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        if (audio.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
+            System.out.println("ringer: " + (audio.getRingerMode() == AudioManager.RINGER_MODE_SILENT ? "silent" : "vibrate"));
+        }
+        for (MediaPlayer player : players) {
+            if (shadowOf(player).getState() == ShadowMediaPlayer.State.STARTED) {
+                System.out.println("sound playing: " + describe(shadowOf(player).getDataSource()));
+            }
         }
     }
 
