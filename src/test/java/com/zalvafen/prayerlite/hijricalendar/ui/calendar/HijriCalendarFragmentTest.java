@@ -58,6 +58,12 @@ public class HijriCalendarFragmentTest {
                 ((TextView) cell.findViewById(R.id.tv1)).getText().toString());
         assertNotNull(cell.getBackground());
         assertNull(grid.getView(todayCell == 20 ? 21 : 20, null, weekdays).getBackground());
+        // At the app's font size both numbers of a day show whole in the laid-out cell.
+        View laidOut = shownGridView(tab).getChildAt(10);
+        for (int id : new int[]{R.id.calendar_tv, R.id.tv1}) {
+            TextView number = laidOut.findViewById(id);
+            assertTrue(number.getHeight() >= number.getLineHeight() && number.getBottom() <= laidOut.getHeight());
+        }
 
         // Forward to December, across the year's end, and back.
         for (int i = now.getMonthValue(); i < 12; i++) {
@@ -113,9 +119,13 @@ public class HijriCalendarFragmentTest {
     }
 
     private static MonthGridAdapter shownGrid(HijriCalendarFragment tab) {
+        return (MonthGridAdapter) shownGridView(tab).getAdapter();
+    }
+
+    private static GridView shownGridView(HijriCalendarFragment tab) {
         for (Fragment page : tab.getChildFragmentManager().getFragments()) {
             if (page instanceof DateGridFragment && tab.getShownMonth().equals(((DateGridFragment) page).getMonth())) {
-                return (MonthGridAdapter) ((GridView) page.requireView()).getAdapter();
+                return (GridView) page.requireView();
             }
         }
         throw new AssertionError("no page for " + tab.getShownMonth());
