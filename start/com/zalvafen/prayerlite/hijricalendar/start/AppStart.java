@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -288,19 +287,15 @@ public class AppStart {
 
     private void sendBroadcast(Class<?> cls, Intent intent) throws Exception {
         // An alarm's broadcast is the intent its PendingIntent holds: schedule first, then fire it.
-        PendingIntent alarm = findAlarm(cls);
-        if (alarm == null) {
+        if (findAlarm(cls) == null) {
             runWorker((Class<? extends ListenableWorker>) Class.forName(PACKAGE + ".job.PrayerUpdater"));
-            alarm = findAlarm(cls);
         }
-        if (alarm != null) {
-            Intent alarmIntent = shadowOf(alarm).getSavedIntent();
-            System.out.println("broadcast: the alarm " + describe(alarmIntent));
-            ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, alarmIntent);
-        } else {
-            System.out.println("broadcast: " + describe(intent));
-            ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, intent);
+        if (findAlarm(cls) != null) {
+            fire(cls);
+            return;
         }
+        System.out.println("broadcast: " + describe(intent));
+        ((BroadcastReceiver) cls.getDeclaredConstructor().newInstance()).onReceive(app, intent);
         idle();
     }
 

@@ -111,16 +111,6 @@ public final class StandInServer {
         }
     }
 
-    /** The "-Dkey=value" arguments that point the app at a server on this port. */
-    public static String systemPropertyArguments(int port) {
-        StringBuilder builder = new StringBuilder();
-        for (String[] property : URL_PROPERTIES) {
-            builder.append(" -D").append(property[0]).append("=http://127.0.0.1:").append(port)
-                    .append('/').append(property[1]).append('/');
-        }
-        return builder.toString().trim();
-    }
-
     // ---- helpers for handlers ----
 
     /** Query parameters, decoded; the last value wins. */

@@ -29,7 +29,6 @@ public class PreferencesHelper {
     public static final String MIDNIGHT_MODE_ADJUSTMENT_METHOD_PREFERENCE = "MIDNIGHT_MODE_ADJUSTMENT_METHOD_PREFERENCE";
     public static final String TIMING_ADJUSTMENT_PREFERENCE_PREFIX = "TIMING_ADJUSTMENT_"; // + PrayerEnum name
     public static final String HIJRI_DAY_ADJUSTMENT_PREFERENCE = "HIJRI_DAY_ADJUSTMENT_PREFERENCE";
-    public static final String LAST_TIMINGS_UPDATE = "LAST_TIMINGS_UPDATE";
     // Location
     public static final String AUTOMATIC_LOCATION_PREFERENCE = "AUTOMATIC_LOCATION_PREFERENCE";
     public static final String LOCATION_PREFERENCE = "LOCATION_PREFERENCE";
@@ -161,15 +160,6 @@ public class PreferencesHelper {
             adjustments.put(prayer, getTimingAdjustment(prayer));
         }
         return adjustments;
-    }
-
-    /** Epoch milliseconds of the last timings fetched from a service, 0 when never. */
-    public long getLastTimingsUpdate() {
-        return sharedPreferences.getLong(LAST_TIMINGS_UPDATE, 0L);
-    }
-
-    public void setLastTimingsUpdate(long epochMillis) {
-        sharedPreferences.edit().putLong(LAST_TIMINGS_UPDATE, epochMillis).apply();
     }
 
     public boolean isAutomaticLocation() {

@@ -54,7 +54,6 @@ public abstract class TimingsService {
                 dayPrayer.setLocation(latitude, longitude);
                 dayPrayer.setCalculationMethod(method);
                 prayerRegistry.savePrayerTimings(dayPrayer);
-                preferencesHelper.setLastTimingsUpdate(System.currentTimeMillis());
             } catch (IOException | RuntimeException e) {
                 dayPrayer = offlineTimingsService.computePrayerTimes(date, latitude, longitude, method);
             }
