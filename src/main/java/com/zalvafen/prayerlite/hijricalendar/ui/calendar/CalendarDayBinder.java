@@ -31,8 +31,9 @@ public class CalendarDayBinder implements DayBinder<DayViewContainer> {
         TextView hijriDayTextView = container.getHijriDayTextView();
         ImageView hijriCalendarDateMonthTextView = container.getHijriCalendarDateMonthTextView();
         ImageView hijriHolidayDate = container.getHijriHolidayDate();
-        // Cell views are reused, and updateHijriDate only ever makes these markers VISIBLE. So
-        // they are hidden on every bind, or they would carry over from another day.
+        // Cell views are reused, and updateHijriDate only ever makes the Hijri day and these markers
+        // VISIBLE. So they are hidden on every bind, or they would carry over from another day.
+        hijriDayTextView.setVisibility(View.INVISIBLE);
         hijriCalendarDateMonthTextView.setVisibility(View.INVISIBLE);
         hijriHolidayDate.setVisibility(View.INVISIBLE);
         View calendarDayLayout = container.getCalendarDayLayout();

@@ -274,6 +274,9 @@ Typeface tf,tfnumb;
 
                 // Compare only the day and month to check if it matches the current date
                 if (month == currentMonth && day == currentDay) {
+                    if (eventsText.length() > 0) {
+                        eventsText.append("\n");
+                    }
                     eventsText.append(date).append("\n").append(name).append(" : ").append(description);
                     // The text is reset on every match with everything accumulated so far, so
                     // after the loop it holds all matches for today.

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kizitonwose.calendarview.CalendarView;
+import com.kizitonwose.calendarview.model.CalendarDay;
+import com.kizitonwose.calendarview.model.DayOwner;
 import com.zalvafen.prayerlite.hijricalendar.R;
 import com.zalvafen.prayerlite.hijricalendar.standin.StandInServer;
 
@@ -88,6 +90,11 @@ public class CalendarActivityTest {
         View ramadan = dayCell(calendarView, YearMonth.of(2026, 2), 18);
         assertEquals(View.VISIBLE, ramadan.findViewById(R.id.hijri_calendar_date_month_text_view).getVisibility());
         assertEquals(View.VISIBLE, ramadan.findViewById(R.id.hijri_calendar_holiday_date).getVisibility());
+
+        // The cell reused for a day of a month whose Hijri dates are not loaded shows no Hijri day.
+        CalendarDayBinder binder = new CalendarDayBinder();
+        binder.bind(binder.create(ramadan), new CalendarDay(LocalDate.of(2026, 4, 18), DayOwner.THIS_MONTH));
+        assertEquals(View.INVISIBLE, ramadan.findViewById(R.id.hijri_calendar_date_text_view).getVisibility());
     }
 
     private static boolean isShown(YearMonth month) {

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -16,6 +18,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,6 +32,7 @@ import com.zalvafen.prayerlite.hijricalendar.databinding.PageItemBinding;
 import com.zalvafen.prayerlite.hijricalendar.databinding.ScheduleItemBinding;
 import com.zalvafen.prayerlite.hijricalendar.databinding.SurahItemBinding;
 import com.zalvafen.prayerlite.hijricalendar.ui.quran.index.QuranIndexActivity;
+import com.zalvafen.prayerlite.hijricalendar.ui.quran.index.QuranScheduleIndexFragment;
 import com.zalvafen.prayerlite.hijricalendar.ui.quran.pages.PagePlaceholderDrawable;
 import com.zalvafen.prayerlite.hijricalendar.ui.quran.pages.QuranPageActivity;
 
@@ -39,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranIndexActivityTest {
@@ -149,6 +155,39 @@ public class QuranIndexActivityTest {
         assertNull(registry.getTodayPortion());
         assertEquals(View.VISIBLE, form.getVisibility());
         assertFalse(activity.findViewById(R.id.schedule_recycler_view).isShown());
+    }
+
+    @Test
+    public void dateAndTimePickedAfterTheScreenIsRecreatedGoIntoTheSchedule() {
+        ActivityController<QuranIndexActivity> controller = Robolectric.buildActivity(QuranIndexActivity.class,
+                QuranIndexActivity.newIntent(ApplicationProvider.getApplicationContext(), QuranIndexActivity.TAB_SCHEDULE))
+                .setup();
+        idle();
+        controller.get().findViewById(R.id.start_date_text_view).performClick();
+        controller.get().findViewById(R.id.notification_time_text_view).performClick();
+        idle();
+        // As on a rotation: the framework rebuilds both open pickers.
+        QuranIndexActivity activity = controller.recreate().get();
+        idle();
+        Fragment schedule = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof QuranScheduleIndexFragment) {
+                schedule = fragment;
+            }
+        }
+        DatePickerDialog date = (DatePickerDialog) ((DialogFragment) schedule.getChildFragmentManager().findFragmentByTag("datePicker")).getDialog();
+        date.updateDate(2027, 0, 2);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TimePickerDialog time = (TimePickerDialog) ((DialogFragment) schedule.getChildFragmentManager().findFragmentByTag("timePicker")).getDialog();
+        time.updateTime(7, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        activity.findViewById(R.id.dialog_ok_btn).performClick();
+        idle();
+
+        ReadingScheduleRegistry registry = new ReadingScheduleRegistry(activity);
+        assertEquals(LocalDate.of(2027, 1, 2), registry.getSchedule().getStartDate());
+        assertEquals(LocalTime.of(7, 30), registry.getSchedule().getNotificationTime());
     }
 
     private static void confirm(String message) {

@@ -18,8 +18,8 @@ public class DatePickerFragment extends DialogFragment {
     private DatePickerDialog.OnDateSetListener mDateSetListener;
 
     /**
-     * The framework uses this constructor when it recreates the fragment, and no listener is set
-     * on that path.
+     * The framework uses this constructor when it recreates the fragment; the listener is then the
+     * host fragment, when it is one.
      */
     public DatePickerFragment() {
     }
@@ -30,6 +30,9 @@ public class DatePickerFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (mDateSetListener == null && getParentFragment() instanceof DatePickerDialog.OnDateSetListener) {
+            mDateSetListener = (DatePickerDialog.OnDateSetListener) getParentFragment();
+        }
         // Use the current date as the default date in the picker
         final Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);

@@ -1,11 +1,15 @@
 package com.zalvafen.prayerlite.hijricalendar.ui.quran.index;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.DatePicker;
 import android.widget.FrameLayout;
+import android.widget.TimePicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +32,8 @@ import java.util.Collections;
 /**
  * The reading schedule: a form to create one when there is none, else its days, progress and reset.
  */
-public class QuranScheduleIndexFragment extends QuranBaseIndexFragment {
+public class QuranScheduleIndexFragment extends QuranBaseIndexFragment
+        implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
 
     private static final String STATE_START_DATE = "start_date";
     private static final String STATE_NOTIFICATION_TIME = "notification_time";
@@ -88,16 +93,11 @@ public class QuranScheduleIndexFragment extends QuranBaseIndexFragment {
         formBinding.dialogOkBtn.setText(R.string.create_quran_daily_schedule);
         showFormValues();
 
+        // The pickers call back this fragment, also when the framework recreates them.
         formBinding.startDateTextView.setOnClickListener(v ->
-                new DatePickerFragment((picker, year, month, day) -> {
-                    startDate = LocalDate.of(year, month + 1, day);
-                    showFormValues();
-                }).show(getChildFragmentManager(), "datePicker"));
+                new DatePickerFragment(this).show(getChildFragmentManager(), "datePicker"));
         formBinding.notificationTimeTextView.setOnClickListener(v ->
-                new TimePickerFragment((picker, hour, minute) -> {
-                    notificationTime = LocalTime.of(hour, minute);
-                    showFormValues();
-                }).show(getChildFragmentManager(), "timePicker"));
+                new TimePickerFragment(this).show(getChildFragmentManager(), "timePicker"));
 
         ReadingGoal[] goals = ReadingGoal.values();
         String[] titles = new String[goals.length];
@@ -114,6 +114,18 @@ public class QuranScheduleIndexFragment extends QuranBaseIndexFragment {
             viewModel.createSchedule(startDate, notificationTime,
                     readingScheduleHelper.createPortions(startDate, goal.getDays()));
         });
+    }
+
+    @Override
+    public void onDateSet(DatePicker picker, int year, int month, int day) {
+        startDate = LocalDate.of(year, month + 1, day);
+        showFormValues();
+    }
+
+    @Override
+    public void onTimeSet(TimePicker picker, int hour, int minute) {
+        notificationTime = LocalTime.of(hour, minute);
+        showFormValues();
     }
 
     private void showFormValues() {

@@ -22,8 +22,8 @@ public class TimePickerFragment extends DialogFragment {
     private TimePickerDialog.OnTimeSetListener onTimeSetListener;
 
     /**
-     * The framework uses this constructor when it recreates the fragment, and it leaves the
-     * listener null.
+     * The framework uses this constructor when it recreates the fragment; the listener is then the
+     * host fragment, when it is one.
      */
     public TimePickerFragment() {
     }
@@ -35,6 +35,9 @@ public class TimePickerFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (onTimeSetListener == null && getParentFragment() instanceof TimePickerDialog.OnTimeSetListener) {
+            onTimeSetListener = (TimePickerDialog.OnTimeSetListener) getParentFragment();
+        }
         Calendar c = Calendar.getInstance();
 
         int hour = c.get(Calendar.HOUR_OF_DAY);
