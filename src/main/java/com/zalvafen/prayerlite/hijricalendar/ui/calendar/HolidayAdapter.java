@@ -52,7 +52,7 @@ public class HolidayAdapter extends RecyclerView.Adapter<HolidayAdapter.HolidayV
 
         public HolidayViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.item_holiday_text_view);
+            textView = itemView.findViewById(R.id.item_holiday_text_view);
         }
     }
 }

@@ -7,10 +7,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.DigitalClock;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -85,10 +85,10 @@ Typeface tf,tfnumb;
         long currentTime = System.currentTimeMillis();
 
 // إذا انقضى أكثر من يوم منذ آخر فتح للتطبيق، قم بعرض قصة ونصيحة جديدة
-        if (currentTime - lastQuoteDate > 24 * 60 * 60 * 1000 && currentTime - lastQuoteDate1 > 24 * 60 * 60 * 1000) {
-            // Runs only when both stored timestamps are more than 24 h (24*60*60*1000 = 86,400,000
-            // ms) old. On first run both default to 0, so a new pair is always drawn. The two
-            // indices are drawn independently and can be equal.
+        if (currentTime - lastQuoteDate > DateUtils.DAY_IN_MILLIS && currentTime - lastQuoteDate1 > DateUtils.DAY_IN_MILLIS) {
+            // Runs only when both stored timestamps are more than a day (86,400,000 ms) old. On
+            // first run both default to 0, so a new pair is always drawn. The two indices are
+            // drawn independently and can be equal.
             int randomQuoteIndex = getRandomQuoteIndex();
             int randomQuoteIndex1 = getRandomQuoteIndex();
             // The indices go into the default preferences, but the timestamps go into
@@ -129,40 +129,38 @@ Typeface tf,tfnumb;
         final String Hijri_month = Integer.toString(hijriCalendar.getHijriMonth());
         final String Hijri_year = Integer.toString(hijriCalendar.getHijriYear());
         String hijriMonth = hijriCalendar.getHijriMonthName();
-        TextView txtDate = (TextView) v.findViewById(R.id.widget_day);
-        TextView txtMonth = (TextView) v.findViewById(R.id.widget_month);
-        TextView txtMonthName = (TextView) v.findViewById(R.id.widget_month_name);
+        TextView txtDate = v.findViewById(R.id.widget_day);
+        TextView txtMonth = v.findViewById(R.id.widget_month);
+        TextView txtMonthName = v.findViewById(R.id.widget_month_name);
         txtDate.setText(Integer.toString(hijriCalendar.getHijriDay()));
 
         txtMonth.setText(Hijri_month + " , "+Hijri_year);
         txtMonthName.setText(hijriMonth);
 
-        TextView txtHijri = (TextView) v.findViewById(R.id.text_hijri);
+        TextView txtHijri = v.findViewById(R.id.text_hijri);
         txtHijri.setText(Hijri_date+" / "+Hijri_month+" / "+Hijri_year);
 
 
 
-        GregorianCalendar simpleDateFormat = new GregorianCalendar();
-        TextView txtMil = (TextView) v.findViewById(R.id.widget_mil_day);
-        TextView txtMilm = (TextView) v.findViewById(R.id.widget_mil_month);
-        TextView txtMilmon = (TextView) v.findViewById(R.id.widget_mil_month_name);
+        GregorianCalendar gregorianCalendar = new GregorianCalendar();
+        TextView txtMil = v.findViewById(R.id.widget_mil_day);
+        TextView txtMilm = v.findViewById(R.id.widget_mil_month);
+        TextView txtMilmon = v.findViewById(R.id.widget_mil_month_name);
         // Passes the 0-based Calendar month unchanged.
-        String milMonth = simpleDateFormat.getMonthName(calendar.get(Calendar.MONTH));
+        String milMonth = gregorianCalendar.getMonthName(calendar.get(Calendar.MONTH));
         txtMilmon.setText(milMonth);
 
         txtMil.setText(Integer.toString(calendar.get(Calendar.DAY_OF_MONTH)));
         txtMilm.setText(Integer.toString(calendar.get(Calendar.MONTH)+1)+" , "+Integer.toString(calendar.get(Calendar.YEAR)));
 
-        TextView dayName = (TextView)v.findViewById(R.id.day_name);
+        TextView dayName = v.findViewById(R.id.day_name);
         // The weekday name is always formatted in Arabic, whatever the device locale.
-        Locale curLocale = new Locale("ar");
-        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", curLocale);
+        Locale arabicLocale = new Locale("ar");
+        SimpleDateFormat sdf = new SimpleDateFormat("EEEE", arabicLocale);
         String dayname = sdf.format(calendar.getTime());
         dayName.setText(dayname);
 
-        DigitalClock digitalClock = (DigitalClock) v.findViewById(R.id.digitalClock1);
-
-        TextView txtmili = (TextView) v.findViewById(R.id.text_mili);
+        TextView txtmili = v.findViewById(R.id.text_mili);
         txtmili.setText(Integer.toString(calendar.get(Calendar.DAY_OF_MONTH))+" / "+Integer.toString(calendar.get(Calendar.MONTH)+1)+" / "+Integer.toString(calendar.get(Calendar.YEAR)));
 
 

@@ -3,7 +3,7 @@ package com.zalvafen.prayerlite.hijricalendar.ui.timingtable.tableview.model;
 /**
  * Row header cell model
  */
-public class RowHeader extends com.zalvafen.prayerlite.hijricalendar.ui.timingtable.tableview.model.Cell {
+public class RowHeader extends Cell {
     /**
      * Constructor.
      *
