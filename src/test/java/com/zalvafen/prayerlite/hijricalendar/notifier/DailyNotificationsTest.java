@@ -45,7 +45,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 
-/** J15-J17: the daily verse, the Quran reading reminder and the invocations. */
+/** The daily verse, the Quran reading reminder and the invocations. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyNotificationsTest {
 

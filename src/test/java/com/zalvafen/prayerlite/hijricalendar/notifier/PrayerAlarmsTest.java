@@ -48,7 +48,7 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-/** J13/J14: the alarms PrayerUpdater sets, the adhan notification and its close action. */
+/** The alarms PrayerUpdater sets, the adhan notification and its close action. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerAlarmsTest {
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.location.Location;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-/** J8: the monthly timing table, opened as the dashboard opens it. */
+/** The monthly timing table, opened as the dashboard opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class TimingTableActivityTest {
 

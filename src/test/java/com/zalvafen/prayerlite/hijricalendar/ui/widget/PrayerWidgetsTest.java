@@ -41,10 +41,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-/** J19: the prayer widgets updated as Android updates them, and WidgetUpdater. */
+/** The prayer widgets updated as Android updates them, and WidgetUpdater. */
 @RunWith(RobolectricTestRunner.class)
 public class PrayerWidgetsTest {
 
