@@ -11,6 +11,7 @@ import com.zalvafen.prayerlite.hijricalendar.timings.CalculationMethodEnum;
 import com.zalvafen.prayerlite.hijricalendar.timings.DayPrayer;
 import com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -126,6 +127,6 @@ public class PrayerRegistry extends SQLiteOpenHelper {
     }
 
     private static LocalDateTime toLocal(long epochMillis) {
-        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault());
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), ZoneId.systemDefault());
     }
 }

@@ -16,6 +16,7 @@ import com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum;
 
 import java.time.Clock;
 import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -164,7 +165,7 @@ public class PrayerAlarmScheduler {
     }
 
     static LocalDateTime toLocalDateTime(long epochMillis) {
-        return LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(epochMillis), getClock().getZone());
+        return LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMillis), getClock().getZone());
     }
 
     /** Saves the timings of the given days, then sets the alarms of the coming prayers. */

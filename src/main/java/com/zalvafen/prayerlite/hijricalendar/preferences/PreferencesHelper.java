@@ -2,9 +2,16 @@ package com.zalvafen.prayerlite.hijricalendar.preferences;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.location.Location;
 import android.media.AudioManager;
 
 import androidx.preference.PreferenceManager;
+
+import com.zalvafen.prayerlite.hijricalendar.timings.CalculationMethodEnum;
+import com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -90,7 +97,7 @@ public class PreferencesHelper {
         return sharedPreferences.getInt(PREVIOUS_RINGER_MODE, AudioManager.RINGER_MODE_NORMAL);
     }
 
-    public void setCalculationMethod(com.zalvafen.prayerlite.hijricalendar.timings.CalculationMethodEnum method) {
+    public void setCalculationMethod(CalculationMethodEnum method) {
         sharedPreferences.edit().putString(CALCULATION_METHOD_PREFERENCE, method.name()).apply();
     }
 
@@ -111,16 +118,16 @@ public class PreferencesHelper {
 
     // ---- timings and location (timings helper) ----
 
-    public com.zalvafen.prayerlite.hijricalendar.timings.CalculationMethodEnum getCalculationMethod() {
+    public CalculationMethodEnum getCalculationMethod() {
         String name = sharedPreferences.getString(CALCULATION_METHOD_PREFERENCE, null);
         if (name != null) {
             try {
-                return com.zalvafen.prayerlite.hijricalendar.timings.CalculationMethodEnum.valueOf(name);
+                return CalculationMethodEnum.valueOf(name);
             } catch (IllegalArgumentException ignored) {
                 // unknown name: default
             }
         }
-        return com.zalvafen.prayerlite.hijricalendar.timings.CalculationMethodEnum.getDefault();
+        return CalculationMethodEnum.getDefault();
     }
 
     /** ANGLE_BASED (default), MIDDLE_OF_THE_NIGHT or ONE_SEVENTH. */
@@ -139,7 +146,7 @@ public class PreferencesHelper {
     }
 
     /** Minutes added to the prayer's computed time. */
-    public int getTimingAdjustment(com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum prayer) {
+    public int getTimingAdjustment(PrayerEnum prayer) {
         String key = TIMING_ADJUSTMENT_PREFERENCE_PREFIX + prayer.name();
         try {
             return sharedPreferences.getInt(key, 0);
@@ -152,11 +159,9 @@ public class PreferencesHelper {
         }
     }
 
-    public java.util.Map<com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum, Integer> getTimingAdjustments() {
-        java.util.Map<com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum, Integer> adjustments =
-                new java.util.EnumMap<>(com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum.class);
-        for (com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum prayer
-                : com.zalvafen.prayerlite.hijricalendar.timings.PrayerEnum.values()) {
+    public Map<PrayerEnum, Integer> getTimingAdjustments() {
+        Map<PrayerEnum, Integer> adjustments = new EnumMap<>(PrayerEnum.class);
+        for (PrayerEnum prayer : PrayerEnum.values()) {
             adjustments.put(prayer, getTimingAdjustment(prayer));
         }
         return adjustments;
@@ -167,11 +172,11 @@ public class PreferencesHelper {
     }
 
     /** The saved place (manual, or the last found automatically), or null when none is saved. */
-    public android.location.Location getLastKnownLocation() {
+    public Location getLastKnownLocation() {
         if (!sharedPreferences.contains(LAST_KNOWN_LATITUDE) || !sharedPreferences.contains(LAST_KNOWN_LONGITUDE)) {
             return null;
         }
-        android.location.Location location = new android.location.Location("saved");
+        Location location = new Location("saved");
         location.setLatitude(sharedPreferences.getFloat(LAST_KNOWN_LATITUDE, 0f));
         location.setLongitude(sharedPreferences.getFloat(LAST_KNOWN_LONGITUDE, 0f));
         return location;
@@ -187,7 +192,7 @@ public class PreferencesHelper {
 
     /** Whether the saved place is within 0.01 degree of the given coordinates. */
     public boolean isLastKnownPlace(double latitude, double longitude) {
-        android.location.Location saved = getLastKnownLocation();
+        Location saved = getLastKnownLocation();
         return saved != null && Math.abs(saved.getLatitude() - latitude) < 0.01
                 && Math.abs(saved.getLongitude() - longitude) < 0.01;
     }

@@ -1,5 +1,7 @@
 package com.zalvafen.prayerlite.hijricalendar.timings;
 
+import java.util.Locale;
+
 /**
  * The calculation methods of the settings, with their Aladhan method id and twilight angles.
  * An Aladhan id of 99 is Aladhan's custom method, sent with the angles as "methodSettings".
@@ -70,7 +72,7 @@ public enum CalculationMethodEnum {
 
     /** Resource name of the method's title (method_...). */
     public String getTitleResourceName() {
-        return "method_" + name().toLowerCase(java.util.Locale.ROOT);
+        return "method_" + name().toLowerCase(Locale.ROOT);
     }
 
     public static CalculationMethodEnum getDefault() {

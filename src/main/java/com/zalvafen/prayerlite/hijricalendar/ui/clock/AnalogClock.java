@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.ImageViewCompat;
 
 import com.zalvafen.prayerlite.hijricalendar.databinding.AnalogClockBinding;
@@ -45,7 +46,7 @@ public class AnalogClock extends RelativeLayout {
     }
 
     private void applyDrawable(AttributeSet attrs, String drawableAttr, String tintAttr,
-                               androidx.appcompat.widget.AppCompatImageView view) {
+                               AppCompatImageView view) {
         int drawable = attrs.getAttributeResourceValue(APP_NAMESPACE, drawableAttr, 0);
         if (drawable != 0) {
             view.setImageResource(drawable);

@@ -25,6 +25,7 @@ import com.zalvafen.prayerlite.hijricalendar.timings.TimingsService;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -151,7 +152,7 @@ public class HomeViewModel extends AndroidViewModel {
         /** "HH:mm:ss" of the time left (never negative). */
         public static String formatRemaining(Duration remaining) {
             long seconds = Math.max(0, remaining.getSeconds());
-            return String.format(java.util.Locale.getDefault(), "%02d:%02d:%02d",
+            return String.format(Locale.getDefault(), "%02d:%02d:%02d",
                     seconds / 3600, (seconds % 3600) / 60, seconds % 60);
         }
     }

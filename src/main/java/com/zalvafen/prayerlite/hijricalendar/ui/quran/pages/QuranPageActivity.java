@@ -1,5 +1,6 @@
 package com.zalvafen.prayerlite.hijricalendar.ui.quran.pages;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public class QuranPageActivity extends BaseActivity {
 
     public static Intent newIntent(Context context, int page) {
         Intent intent = new Intent(context, QuranPageActivity.class).putExtra(EXTRA_PAGE, page);
-        if (!(context instanceof android.app.Activity)) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return intent;
