@@ -18,6 +18,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
@@ -74,6 +75,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayDeque;
@@ -599,7 +601,7 @@ public class AppStart {
 
     private String findClass(String simpleName) throws Exception {
         PackageManager pm = app.getPackageManager();
-        android.content.pm.PackageInfo info = pm.getPackageInfo(PACKAGE,
+        PackageInfo info = pm.getPackageInfo(PACKAGE,
                 PackageManager.GET_ACTIVITIES | PackageManager.GET_RECEIVERS);
         List<ActivityInfo> all = new ArrayList<>();
         if (info.activities != null) all.addAll(List.of(info.activities));
@@ -629,7 +631,7 @@ public class AppStart {
     /** The R.raw name of a sound played from "android.resource://package/id". */
     private String describe(DataSource dataSource) {
         try {
-            java.lang.reflect.Field source = DataSource.class.getDeclaredField("dataSource");
+            Field source = DataSource.class.getDeclaredField("dataSource");
             source.setAccessible(true);
             String uri = (String) source.get(dataSource);
             String id = uri.substring(uri.lastIndexOf('/') + 1);

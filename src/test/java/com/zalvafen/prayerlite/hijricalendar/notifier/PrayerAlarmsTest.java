@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Clock;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -113,7 +114,7 @@ public class PrayerAlarmsTest {
                 shadowOf(notificationManager()).getNotification(ReminderNotification.NOTIFICATION_ID)
                         .extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
-        setClock(LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(maghrib.getTriggerAtMs()), ZoneId.systemDefault()));
+        setClock(LocalDateTime.ofInstant(Instant.ofEpochMilli(maghrib.getTriggerAtMs()), ZoneId.systemDefault()));
         maghrib.operation.send();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -75,7 +76,7 @@ public class StartFlowTest {
     }
 
     private static void clickUntilDone(IntroActivity activity) {
-        LinearLayout layout = (LinearLayout) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        LinearLayout layout = (LinearLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         Button button = (Button) layout.getChildAt(2);
         for (int i = 0; i < 5; i++) {
             button.performClick();

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuranIndexActivityTest {
@@ -116,7 +118,7 @@ public class QuranIndexActivityTest {
         View form = activity.findViewById(R.id.scrollFeed);
         assertEquals(View.VISIBLE, form.getVisibility());
         assertEquals(activity.getString(R.string.common_once_a_month),
-                ((android.widget.Spinner) activity.findViewById(R.id.reading_goal_spinner)).getSelectedItem());
+                ((Spinner) activity.findViewById(R.id.reading_goal_spinner)).getSelectedItem());
         activity.findViewById(R.id.dialog_ok_btn).performClick();
         idle();
 
@@ -212,7 +214,7 @@ public class QuranIndexActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
+    private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
